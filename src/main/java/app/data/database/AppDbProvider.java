@@ -1,0 +1,19 @@
+package app.data.database;
+
+import com.dradevik.master.data.local.AppDb;
+
+import kotlin.Lazy;
+
+public final class AppDbProvider {
+
+    /**
+     * Shared entry point; database holds a Lazy, and getDatabase casts its value to AppDb.
+     */
+    public static final AppDbProvider instance = null;
+
+    public static final Lazy database = n.v.u_2.J0(AppDbFactory.INSTANCE);
+
+    public static final AppDb getDatabase() {
+        return (AppDb) database.getValue();
+    }
+}

@@ -1,0 +1,45 @@
+package app.favorite.servers;
+
+import app.skin.model.Server;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n.r.d.n_2;
+
+/**
+ * Reads the old list through the adapter, so it must be built before adapter.servers is replaced.
+ */
+public final class ServerDiffCallback extends n_2.b {
+    public final ServerAdapter oldServers;
+    public final List newServers;
+
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.a(this.oldServers.servers.get(oldItemPosition), this.newServers.get(newItemPosition));
+    }
+
+    @Override
+    public int c() {
+        return this.newServers.size();
+    }
+
+    @Override
+    public int d() {
+        return this.oldServers.servers.size();
+    }
+
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        // Items match by id alone. Full equality in a() then decides whether a matched item
+        // changed.
+        return Intrinsics.a(this.oldServers.servers.get(oldItemPosition).id, ((Server) this.newServers.get(newItemPosition)).id);
+    }
+
+    public ServerDiffCallback(ServerAdapter oldServers, List newServers) {
+        super();
+        this.oldServers = oldServers;
+        this.newServers = newServers;
+    }
+}

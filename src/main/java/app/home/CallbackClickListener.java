@@ -1,0 +1,26 @@
+package app.home;
+
+import android.view.View;
+
+import app.skin.model.Map2;
+
+/**
+ * Sends only the bound item's id to the callback. The clicked view itself is ignored.
+ */
+public final class CallbackClickListener implements View.OnClickListener {
+    public final Map2 target;
+        public final q.p.b.l callback;
+
+        @Override
+        public final void onClick(View it) {
+            // target is fixed at construction, so a row rebound to another item needs a new
+            // listener.
+            this.callback.f(target.id);
+        }
+
+        public CallbackClickListener(q.p.b.l callback, Map2 target) {
+            super();
+            this.callback = callback;
+            this.target = target;
+        }
+}

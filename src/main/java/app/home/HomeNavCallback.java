@@ -1,0 +1,94 @@
+package app.home;
+
+import app.root.ItemDetailScreen;
+import app.root.MapDetailScreen;
+import app.root.ModDetailScreen;
+import app.root.ServerDetailScreen;
+import app.root.SkinDetailScreen;
+import app.root.TextureDetailScreen;
+
+/**
+ * Holds one navigation target per index and the fragment it navigates from, so a single class
+ * covers all six home lists.
+ */
+public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
+    public final int v;
+    public final Object copy;
+
+    @Override
+    public final Object f(Object value) {
+        // v is fixed at construction. 0 skin, 1 server, 2 map, 3 mod, 4 texture and 5 wallpaper,
+        // matching the indexes given in HomeFragment.onCreate.
+        switch (this.v) {
+            case 0:
+                String skinId = (String)value;
+                // A null id ends in a NullPointerException instead of opening a screen with no
+                // item.
+                if (skinId != null) {
+                    // copy must be a HomeFragment, or this cast throws ClassCastException.
+                    n.v.u_2.q0((HomeFragment)this.copy).z(new SkinDetailScreen(skinId, ""));
+                    return q.k.a;
+                } else {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+            case 1:
+                String serverId = (String)value;
+                if (serverId != null) {
+                    n.v.u_2.q0((HomeFragment)this.copy).z(new ServerDetailScreen(serverId));
+                    return q.k.a;
+                } else {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+            case 2:
+                String mapId = (String)value;
+                if (mapId != null) {
+                    n.v.u_2.q0((HomeFragment)this.copy).z(new MapDetailScreen(mapId));
+                    return q.k.a;
+                } else {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+            case 3:
+                String modId = (String)value;
+                if (modId != null) {
+                    n.v.u_2.q0((HomeFragment)this.copy).z(new ModDetailScreen(modId));
+                    return q.k.a;
+                } else {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+            case 4:
+                String textureId = (String)value;
+                if (textureId != null) {
+                    n.v.u_2.q0((HomeFragment)this.copy).z(new TextureDetailScreen(textureId));
+                    return q.k.a;
+                } else {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+            case 5:
+                String it = (String)value;
+                if (it != null) {
+                    // Wallpapers open the generic ItemDetailScreen, since no wallpaper-specific
+                    // screen is used here.
+                    n.v.u_2.q0((HomeFragment)this.copy).z(new ItemDetailScreen(it, ""));
+                    return q.k.a;
+                } else {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+            default:
+                // An index outside 0 to 5 ends in a NullPointerException on the first call, not at
+                // construction.
+                throw null;
+        }
+    }
+
+    public HomeNavCallback(int v, Object copy) {
+        super(1);
+        this.v = v;
+        this.copy = copy;
+    }
+}

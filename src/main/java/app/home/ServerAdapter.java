@@ -1,0 +1,131 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.skin.model.Server;
+import com.matercraft.modmapsmcpe.craftbuild.R;
+import com.dradevik.master.ui.views.AspectRatioImageView;
+import com.whinc.widget.ratingbar.RatingBar;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows one Server per row and reports the clicked server's id to the listener.
+ */
+public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerViewHolder> {
+
+    /**
+     * Public and replaceable; getItemCount and ServerDiffCallback both read it live, so swap it
+     * only after the diff against the new list is built.
+     */
+    public List<Server> servers;
+    public final q.p.b.l<String, q.k> listener;
+
+    public ServerAdapter(List<Server> servers, q.p.b.l<? super String, q.k> listener) {
+        this.servers = servers;
+        this.listener = (q.p.b.l<String, q.k>) listener;
+    }
+
+    @Override
+    public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent != null) {
+            View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_server, parent, false);
+            q.p.c.h.b(inflater, "inflater.inflate(R.layou…me_server, parent, false)");
+            return new ServerViewHolder(inflater);
+        } else {
+            q.p.c.h.f("parent");
+            // A null parent never returns: if the call above returns, throw null raises a
+            // NullPointerException.
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ServerViewHolder holder, int position) {
+        if (holder != null) {
+            // position must lie within servers, or get throws IndexOutOfBoundsException.
+            Server server = servers.get(position);
+            q.p.b.l<String, q.k> listener = this.listener;
+            // A null entry in servers ends the bind here, before any view is touched.
+            if (server == null) {
+                q.p.c.h.f("server");
+                throw null;
+            }
+            if (listener == null) {
+                q.p.c.h.f("listener");
+                throw null;
+            }
+
+            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(server.icon)
+                    .c()).h(d.c.a.m.u.k.c_3))
+                    .A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+
+            TextView name = (TextView) holder.findCachedView(ViewIds.name_tv);
+            q.p.c.h.b(name, "name_tv");
+            name.setText(server.title);
+
+            RatingBar rating = (RatingBar) holder.findCachedView(ViewIds.rating_bar);
+            q.p.c.h.b(rating, "rating_bar");
+            rating.setCount(server.rating);
+
+            TextView downloads = (TextView) holder.findCachedView(ViewIds.downloads_tv);
+            q.p.c.h.b(downloads, "downloads_tv");
+            // String.valueOf turns the count into text; if downloads is an int, setText(int) would
+            // treat it as a string resource id.
+            downloads.setText(String.valueOf(server.downloads));
+
+            TextView favorites = (TextView) holder.findCachedView(ViewIds.favorites_tv);
+            q.p.c.h.b(favorites, "favorites_tv");
+            favorites.setText(String.valueOf(n.v.u_2.h0(server)));
+
+            // Each bind sets a new listener, so a click reports the server last bound to this row.
+            holder.itemView.setOnClickListener(new ServerClickListener(listener, server));
+        } else {
+            q.p.c.h.f("holder");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return servers.size();
+    }
+
+    public static final class ServerViewHolder extends RecyclerView.ViewHolder {
+
+        public final View rootView;
+        public HashMap viewCache;
+
+        public ServerViewHolder(View rootView) {
+            super(rootView);
+            this.rootView = rootView;
+        }
+
+        /**
+         * Each id is looked up once per holder; a missing view is stored as null and searched
+         * again on every call.
+         */
+        public View findCachedView(int resId) {
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(resId);
+            if (view == null) {
+                View view2 = rootView;
+                if (view2 == null) {
+                    return null;
+                }
+                view = view2.findViewById(resId);
+                viewCache.put(resId, view);
+            }
+            return view;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.map;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.addons.core.ViewIds;
+
+/** Shows the full description when it is short, the "more" button otherwise */
+public final class ShowMoreRunnable implements Runnable {
+
+    public final MapFragment outer;
+
+    @Override
+    public final void run() {
+        TextView descriptionTv = (TextView) outer.getCachedView(ViewIds.description_tv);
+        boolean minimalCount = descriptionTv.getLineCount() <= 3;
+        TextView descriptionTv2 = (TextView) outer.getCachedView(ViewIds.description_tv);
+        descriptionTv2.setVisibility(minimalCount ? 0 : 8);
+        LinearLayout moreWrapLl = (LinearLayout) outer.getCachedView(ViewIds.more_wrap);
+        moreWrapLl.setVisibility(!minimalCount ? 0:8);
+    }
+
+    public ShowMoreRunnable(MapFragment outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,207 @@
+package app.maps.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mods.core.ViewIds;
+import app.data.database.AppDbProvider;
+import app.root.MapDetailScreen;
+import app.ui.decoration.StaggeredSpacingDecoration;
+
+import com.matercraft.modmapsmcpe.craftbuild.R;
+import com.dradevik.master.ui.RootActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import n.p.a0;
+import n.p.b0;
+import n.p.s_2;
+import n.r.d.n_2;
+import n.v.u_2;
+
+import q.k;
+import q.l.i;
+import q.p.b.l;
+import q.p.c.f;
+import q.p.c.h;
+
+/**
+ * One page of maps for a single category, given by the "category" argument.
+ */
+public final class MapsFragment extends Fragment {
+    public static final Companion Companion = new Companion(null);
+    public MapsViewModel viewModel;
+    public MapsAdapter mapsAdapter;
+    /**
+     * Never null after onCreate; a missing argument becomes the empty string.
+     */
+    public String category;
+    /**
+     * Views by id for the current view; cleared in onDestroyView so a recreated view is looked up
+     * again.
+     */
+    public HashMap viewCache;
+
+    public MapsFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            h.f("inflater");
+            throw null;
+        }
+        return inflater.inflate(R.layout.fragment_maps, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        RootActivity activity = u_2.q0(this);
+        StringBuilder screenName = (new StringBuilder()).append("maps").append('/');
+        String categoryName = category;
+        if (categoryName == null) {
+            h.g("category");
+            throw null;
+        }
+        // For category "X" the logged screen name is "maps/X".
+        activity.logScreen(screenName.append(categoryName).toString());
+        int mapsRvId = ViewIds.maps_rv;
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View mapsView = (View) viewCache.get(mapsRvId);
+        // Must run after onCreateView. With no view, mapsView stays null and setLayoutManager
+        // below throws.
+        if (mapsView == null) {
+            View root = getView();
+            if (root == null) {
+                mapsView = null;
+            } else {
+                mapsView = root.findViewById(mapsRvId);
+                viewCache.put(mapsRvId, mapsView);
+            }
+        }
+        RecyclerView mapsContainer = (RecyclerView) mapsView;
+        // Two columns. The spacing decoration below also uses a span count of 2, so change both
+        // together.
+        mapsContainer.setLayoutManager((new GridLayoutManager(mapsContainer.getContext(), 2)));
+        mapsContainer.setAdapter(this.mapsAdapter);
+        mapsContainer.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(mapsContainer, R.dimen.grid_item_space)), -1);
+        MapsViewModel model = this.viewModel;
+        if (model == null) {
+            h.g("viewModel");
+            throw null;
+        } else {
+            String categoryArg = this.category;
+            if (categoryArg == null) {
+                h.g("category");
+                throw null;
+            } else {
+                if (categoryArg == null) {
+                    h.f("category");
+                    throw null;
+                }
+
+                AppDbProvider.getDatabase().mapDao().getMapsByCategory(categoryArg).e(this.getViewLifecycleOwner(), new s_2() {
+                    @Override
+                    public void a(Object o) {
+                        List maps = (List) o;
+                        MapsAdapter adapter = mapsAdapter;
+                        if (adapter == null) {
+                            h.g("mapsAdapter");
+                            throw null;
+                        } else {
+                            h.b(maps, "it");
+                            // Order matters: the diff runs while the adapter still holds the old
+                            // list, _maps is swapped next, and only then are updates dispatched,
+                            // so bind reads the new items.
+                            n_2.c diffResult = n_2.a(new MapDiffCallback(adapter, maps));
+                            h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
+                            adapter._maps = maps;
+                            diffResult.a(adapter);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        String value = null;
+        if (arguments != null) {
+            value = arguments.getString("category");
+        }
+
+        String categoryValue = value;
+        if (value == null) {
+            // A missing bundle or key falls back to "" so category is never null.
+            categoryValue = "";
+        }
+
+        this.category = categoryValue;
+        a0 model = (new b0(this)).a(MapsViewModel.class);
+        h.b(model, "ViewModelProvider(this).get(VM::class.java)");
+        this.viewModel = (MapsViewModel) model;
+        List emptyList = i.e_2;
+        // Created once per fragment in onCreate, so the adapter outlives view recreation. It
+        // starts empty until the category query delivers maps.
+        this.mapsAdapter = new MapsAdapter(emptyList, this.new MapClickHandler());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    /**
+     * Opens the detail screen for the clicked map id; a null id throws before any navigation.
+     */
+    private final class MapClickHandler extends q.p.c.i implements l<String, k> {
+        @Override
+        public k f(String value) {
+            this.invoke(value);
+            return k.a;
+        }
+
+        public final void invoke(String mapId) {
+            if (mapId == null) {
+                h.f("mapId");
+                throw null;
+            } else {
+                u_2.q0(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
+            }
+        }
+
+        MapClickHandler() {
+            super(1);
+
+        }
+
+    }
+
+    /**
+     * Holds nothing; CategoryFragmentFactory goes through it when building pages.
+     */
+    public static final class Companion {
+        public Companion(f marker) {
+        }
+
+
+    }
+}

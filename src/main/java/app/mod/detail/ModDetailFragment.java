@@ -1,0 +1,316 @@
+package app.mod.detail;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.database.DataSetObserver;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.matercraft.modmapsmcpe.craftbuild.R;
+import com.dradevik.master.ui.views.RatioViewPager;
+import com.whinc.widget.ratingbar.RatingBar;
+
+import app.data.database.AppDbProvider;
+import app.skin.model.Mod;
+import app.root.ModDetailScreen;
+import app.root.PageIds;
+import app.root.ToolbarOptions;
+import app.root.ToolbarState;
+import app.ui.base.BaseToolbarFragment;
+import app.ui.decoration.GridSpacingDecoration;
+
+import java.util.HashMap;
+import java.util.List;
+
+import m.a.q0;
+
+import me.relex.circleindicator.CircleIndicator;
+
+import n.p.b0;
+import n.p.s_2;
+import n.v.u_2;
+
+import q.p.b.l;
+
+/**
+ * Detail screen for one mod, named by the required "modId" argument. Views are looked up through
+ * findCachedView, whose cache is emptied when the view is destroyed.
+ */
+public final class ModDetailFragment extends BaseToolbarFragment {
+	public static final Companion Companion = new Companion();
+	public AdLoader adLoader;
+	public String modId;
+	public ModImagePagerAdapter previewAdapter;
+	public ModViewModel viewModel;
+	public ModItemAdapter similarAdapter;
+	public HashMap<Integer, View> findViewCache;
+	public final ToolbarState toolbarState = new ToolbarState(
+			new ToolbarOptions.Options(R.string.title_mod, true, false, true, false, null, 32), PageIds.INSTANCE);
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// modId is already set here because onCreate runs before onActivityCreated.
+		u_2.q0(this).logScreen("mod/" + modId);
+
+		adLoader = new AdLoader.Builder(getContext(), "ca-app-pub-0000000000000000/0000000000")
+				.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+					@Override
+					public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+						// The ad can arrive after the fragment has left its host or lost its view,
+						// so each step checks for null and drops the ad if anything is missing.
+						Context ctx = getContext();
+						if (ctx != null) {
+							d.d.b.a.a.a style = u_2.G(ctx);
+							View view = getView();
+							if (view != null) {
+								TemplateView adView = view.findViewById(R.id.native_ad);
+								if (adView != null) {
+									adView.setStyles(style);
+									adView.setNativeAd(unifiedNativeAd);
+								}
+							}
+						}
+					}
+				})
+				.withAdListener(new AdListener() {
+					@Override
+					public void onAdFailedToLoad(int errorCode) {
+						View view = getView();
+						View adView;
+						if (view != null && (adView = view.findViewById(R.id.native_ad)) != null) {
+							// Hides the ad view so a failed load leaves no blank slot in the
+							// layout.
+							adView.setVisibility(View.GONE);
+						}
+					}
+				})
+				.withNativeAdOptions(new NativeAdOptions.Builder().build())
+				.build();
+		adLoader.loadAd(new AdRequest.Builder().build());
+
+		viewModel = (ModViewModel) new b0(this).a(ModViewModel.class);
+		// Uses the view lifecycle owner, which exists only between onCreateView and onDestroyView,
+		// so the view must already be created here.
+		AppDbProvider.getDatabase().modDao().getMod(modId).e(getViewLifecycleOwner(), new ModObserver());
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		String id = requireArguments().getString("modId");
+		// A missing argument fails at once with NullPointerException rather than letting the
+		// screen run with a null id.
+		if (id == null) {
+			throw new NullPointerException();
+		}
+		modId = id;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_mod, container, false);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Cached views belong to the destroyed view, and a new view would otherwise get these
+		// stale ones.
+		clearFindViewCache();
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		((LinearLayout) findCachedView(R.id.unlock_wrap)).setOnClickListener((v) -> {
+			// While the rewarded ad is still loading, only a message is shown. Otherwise
+			// UnlockAction is handed to showRewardedAd.
+			if (u_2.q0(this).rewardedLoading) {
+				u_2.o1(this, R.string.root_ad_loading);
+			} else {
+				u_2.q0(this).showRewardedAd(new UnlockAction());
+			}
+		});
+		previewAdapter = new ModImagePagerAdapter();
+		ViewPager previewPager = (RatioViewPager) findCachedView(R.id.preview_pager);
+		previewPager.setAdapter(previewAdapter);
+		((CircleIndicator) findCachedView(R.id.circle_indicator)).setViewPager((RatioViewPager) findCachedView(R.id.preview_pager));
+		n.y.a.a pagerAdapter = previewAdapter;
+		CircleIndicator indicator = (CircleIndicator) findCachedView(R.id.circle_indicator);
+		// Registers the indicator's observer with the pager adapter so the dots can follow later
+		// changes to the image list.
+		DataSetObserver dataSetObserver = indicator.getDataSetObserver();
+		pagerAdapter.a_3.registerObserver(dataSetObserver);
+		// Starts with an empty list, which SimilarModsObserver replaces once the similar mods
+		// load.
+		List emptyList = q.l.i.e_2;
+		ModClickAction clickAction = new ModClickAction();
+		similarAdapter = new ModItemAdapter(emptyList, clickAction);
+		RecyclerView similarRv = (RecyclerView) findCachedView(R.id.similar_rv);
+		// Orientation 0 is horizontal, and the layout is not reversed.
+		similarRv.setLayoutManager(new LinearLayoutManager(similarRv.getContext(), 0, false));
+		similarRv.setAdapter(similarAdapter);
+		int spacing = u_2.L(similarRv, R.dimen.similar_item_space);
+		int edgeSpacing = u_2.L(similarRv, R.dimen.similar_item_side_space);
+		// Index -1 appends the decoration after any existing ones.
+		similarRv.addItemDecoration(new GridSpacingDecoration(spacing, edgeSpacing), -1);
+	}
+
+	@Override
+	public final ToolbarState getConfig() {
+		return toolbarState;
+	}
+
+	@Override
+	public void clearFindViewCache() {
+		if (findViewCache != null) {
+			findViewCache.clear();
+		}
+	}
+
+	/**
+	 * Returns null when there is no view. A lookup that finds nothing is cached as null, so it is
+	 * tried again on the next call.
+	 */
+	public View findCachedView(int id) {
+		if (findViewCache == null) {
+			findViewCache = new HashMap<>();
+		}
+		View view = findViewCache.get(id);
+		if (view == null) {
+			View root = getView();
+			if (root == null) {
+				return null;
+			}
+			view = root.findViewById(id);
+			findViewCache.put(id, view);
+		}
+		return view;
+	}
+
+	/** Fills the screen with the loaded mod and starts loading the similar mods. */
+	final class ModObserver implements s_2 {
+		final ModDetailFragment fragment = ModDetailFragment.this;
+
+		@Override
+		public void a(Object obj) {
+			Mod mod = (Mod) obj;
+			ModImagePagerAdapter adapter = previewAdapter;
+			adapter.images = q.u.h.A(mod.preview, new String[]{"|"}, false, 0, 6);
+			adapter.g();
+			// A mod is locked unless it is free or already unlocked, and exactly one of
+			// unlock_wrap and download_wrap is visible.
+			final boolean locked = !(mod.free || mod.unlocked);
+			final LinearLayout unlockWrap = (LinearLayout) findCachedView(R.id.unlock_wrap);
+			unlockWrap.setVisibility(locked ? View.VISIBLE : View.GONE);
+			final LinearLayout downloadWrap = (LinearLayout) findCachedView(R.id.download_wrap);
+			downloadWrap.setVisibility(!locked ? View.VISIBLE : View.GONE);
+			((LinearLayout) findCachedView(R.id.download_wrap)).setOnClickListener(new ModActionClickListener(0, this, mod));
+			TextView title_tv = (TextView) findCachedView(R.id.title_tv);
+			title_tv.setText(mod.title);
+			TextView description_tv = (TextView) findCachedView(R.id.description_tv);
+			description_tv.setText(mod.description);
+			// Both description views get the same text. The posted ExpandDescriptionRunnable
+			// decides which one shows, once layout has given the text a line count.
+			TextView description_short_tv = (TextView) findCachedView(R.id.description_short_tv);
+			description_short_tv.setText(mod.description);
+			((TextView) findCachedView(R.id.description_short_tv)).post(new ExpandDescriptionRunnable(this));
+			((FrameLayout) findCachedView(R.id.more_btn)).setOnClickListener(new MoreClickListener(this));
+			((TextView) findCachedView(R.id.version_tv)).setText(mod.versions);
+			((TextView) findCachedView(R.id.size_tv)).setText(mod.size);
+			((TextView) findCachedView(R.id.downloads_tv)).setText(String.valueOf(mod.downloads));
+			((TextView) findCachedView(R.id.likes_tv)).setText(String.valueOf(mod.favorite ? (mod.likes + 1) : mod.likes));
+			// When favorite is set, the likes count above shows one more than stored (10 shows as
+			// 11), and this button is tinted with the accent colour instead of grey.
+			final FloatingActionButton favorite_btn = (FloatingActionButton) findCachedView(R.id.favorite_btn);
+			final ColorStateList color = ColorStateList.valueOf(u_2.w(ModDetailFragment.this, mod.favorite ? R.color.color_accent : R.color.grey));
+			favorite_btn.setBackgroundTintList(color);
+			((FloatingActionButton) findCachedView(R.id.favorite_btn)).setOnClickListener(new ModActionClickListener(1, this, mod));
+			RatingBar rating_bar = (RatingBar) findCachedView(R.id.rating_bar);
+			rating_bar.setCount(mod.rating);
+			// Scale times count stays near 8: 3 × 2.7 = 8.1, 4 × 2.0 = 8.0, 5 × 1.5 = 7.5. Any
+			// other count keeps whatever translation and scale the bar already has.
+			int count = mod.rating;
+			// Shift and scale the bar so that its stars fill the same space for each count
+			switch (count) {
+				case 3:
+					rating_bar.setTranslationX(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setTranslationY(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setScaleX(2.7F);
+					rating_bar.setScaleY(2.7F);
+					break;
+				case 4:
+					rating_bar.setTranslationX(u_2.P(ModDetailFragment.this, -10));
+					rating_bar.setTranslationY(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setScaleX(2.0F);
+					rating_bar.setScaleY(2.0F);
+					break;
+				case 5:
+					rating_bar.setTranslationX(u_2.P(ModDetailFragment.this, -15));
+					rating_bar.setTranslationY(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setScaleX(1.5F);
+					rating_bar.setScaleY(1.5F);
+			}
+
+			List<String> ids = q.u.h.A(mod.similar, new String[]{"|"}, false, 0, 6);
+			// Requested again on every emission of the mod, with the same view lifecycle owner as
+			// the mod itself.
+			AppDbProvider.getDatabase().modDao().getModsByIds(ids).e(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
+		}
+	}
+
+	/**
+	 * Opens the detail screen of a clicked similar mod, using its id.
+	 */
+	private final class ModClickAction extends q.p.c.i implements l<String, q.k> {
+		@Override
+		public q.k f(String it) {
+			u_2.q0(ModDetailFragment.this).navigateWithArgs(new ModDetailScreen(it));
+			return q.k.a;
+		}
+
+		ModClickAction() {
+			super(1);
+		}
+	}
+
+	/**
+	 * Handed to showRewardedAd. It starts UnlockModTask with the view model and this screen's
+	 * modId.
+	 */
+	private final class UnlockAction extends q.p.c.i implements q.p.b.a<q.k> {
+		@Override
+		public q.k a() {
+			ModViewModel vm = viewModel;
+			String id = modId;
+			u_2.H0(n.b.k.k.i.U(vm), q0.b_3, null, new UnlockModTask(vm, id, null), 2, null);
+			return q.k.a;
+		}
+
+		UnlockAction() {
+			super(0);
+		}
+	}
+
+	public static final class Companion {
+		private Companion() {
+		}
+	}
+}

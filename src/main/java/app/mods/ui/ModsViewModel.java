@@ -1,0 +1,14 @@
+package app.mods.ui;
+
+import n.p.ViewModel;
+
+import app.repository.ModRepository;
+
+public final class ModsViewModel extends ViewModel {
+
+    /**
+     * Only holds the shared ModRepository.INSTANCE; the class declares nothing else.
+     */
+    public final ModRepository sharedCategory = ModRepository.INSTANCE;
+
+}

@@ -1,0 +1,49 @@
+package app.repository
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import app.data.database.AppDbProvider
+import app.skin.model.Wallpaper
+import app.skin.model.WallpaperCategory
+import app.skin.model.WallpaperCategoryJoin
+import app.network.api.ApiProvider
+import com.dradevik.master.data.remote.res.WallpaperRes
+
+object WallpaperRepository {
+
+    fun observeWallpapers(title: String): LiveData<List<Wallpaper>> =
+        AppDbProvider.getDatabase().wallpaperDao().observeWallpaperCategoriesByName(title)
+
+    suspend fun updateWallpapers() {
+        // The stored count, or 0 when null, acts as the version threshold; only wallpapers with a
+        // strictly greater ver are kept.
+        val lastVerWall = AppDbProvider.getDatabase().wallpaperDao().getWallpaperCount() ?: 0L
+        val wallpapersRes: List<WallpaperRes> = ApiProvider.api.getWallpapers()
+            .filter { it.ver > lastVerWall }
+        val wallpapers = wallpapersRes
+            .map {
+                Wallpaper(
+                    id = it.id,
+                    title = it.title,
+                    orientation = it.orientation,
+                    miniThumbUrl = it.url,
+                    downloads = 0,
+                    tags = it.tags,
+                    ver = it.ver,
+                    recent = true,
+                    isPopular = false
+                )
+            }
+        // One category entry per wallpaper, so names can repeat.
+        val categories = wallpapersRes.map { WallpaperCategory(it.category) }
+        val wallpaperCategoryJoins = wallpapersRes.map { WallpaperCategoryJoin(it.id, it.category) }
+        // Write failures are printed and swallowed, so callers see no error.
+        try {
+            AppDbProvider.getDatabase().wallpaperDao()
+                .upsertAllInTransaction(wallpapers, categories, wallpaperCategoryJoins)
+            Log.e("WallpaperRepository", "wallpapers update complete ${wallpapers.size}")
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

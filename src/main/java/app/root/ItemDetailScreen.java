@@ -1,0 +1,29 @@
+package app.root;
+
+import app.ui.base.BaseToolbarFragment;
+import app.wallpaper.WallpaperSliderFragment;
+
+import kotlin.Pair;
+
+/**
+ * Opens the wallpaper slider for one wallpaper within a category.
+ */
+public final class ItemDetailScreen extends Screen {
+   public final String wallpaperId;
+   public final String category;
+
+   public ItemDetailScreen(String wallpaperId, String category) {
+      this.wallpaperId = wallpaperId;
+      this.category = category;
+   }
+
+   @Override
+   public BaseToolbarFragment createScreen() {
+      String wallpaperId = this.wallpaperId;
+      String category = this.category;
+      WallpaperSliderFragment fragment = new WallpaperSliderFragment();
+      // A new fragment is made on every call. Both values are passed as given, null included.
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("wallpaperId", wallpaperId), new Pair<>("category", category)));
+      return fragment;
+   }
+}

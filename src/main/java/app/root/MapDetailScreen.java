@@ -1,0 +1,23 @@
+package app.root;
+
+import app.ui.base.BaseToolbarFragment;
+import app.map.MapFragment;
+
+import kotlin.Pair;
+
+public final class MapDetailScreen extends Screen {
+   public final String mapId;
+
+   public MapDetailScreen(String mapId) {
+      this.mapId = mapId;
+   }
+
+   @Override
+   public BaseToolbarFragment createScreen() {
+      String mapId = this.mapId;
+      MapFragment fragment = new MapFragment();
+      // The map id is passed under mapId as given, without a null check.
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("mapId", mapId)));
+      return fragment;
+   }
+}

@@ -1,0 +1,23 @@
+package app.root;
+
+import app.ui.base.BaseToolbarFragment;
+import app.texture.TextureFragment;
+
+import kotlin.Pair;
+
+public final class ServerDetailScreen extends Screen {
+   public final String textureId;
+
+   public ServerDetailScreen(String textureId) {
+      this.textureId = textureId;
+   }
+
+   @Override
+   public BaseToolbarFragment createScreen() {
+      String textureId = this.textureId;
+      // This screen opens TextureFragment and passes its id under the key textureId.
+      TextureFragment fragment = new TextureFragment();
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("textureId", textureId)));
+      return fragment;
+   }
+}

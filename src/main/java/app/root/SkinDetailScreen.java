@@ -1,0 +1,27 @@
+package app.root;
+
+import app.ui.base.BaseToolbarFragment;
+import app.skin.SkinSliderFragment;
+
+import kotlin.Pair;
+
+public final class SkinDetailScreen extends Screen {
+   public final String skinId;
+   public final String category;
+
+   public SkinDetailScreen(String skinId, String category) {
+      this.skinId = skinId;
+      this.category = category;
+   }
+
+   @Override
+   public BaseToolbarFragment createScreen() {
+      String skinId = this.skinId;
+      String category = this.category;
+      SkinSliderFragment fragment = new SkinSliderFragment();
+      // Skin id and category are passed as given, null included. A new slider fragment is made on
+      // each call.
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("skinId", skinId), new Pair<>("category", category)));
+      return fragment;
+   }
+}

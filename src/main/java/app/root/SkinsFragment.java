@@ -1,0 +1,14 @@
+package app.root;
+
+import app.ui.base.BaseToolbarFragment;
+import skins.ui.SkinsPagerFragment;
+
+/**
+ * A Screen that opens SkinsPagerFragment with no arguments.
+ */
+public final class SkinsFragment extends Screen {
+   @Override
+   public BaseToolbarFragment createScreen() {
+      return new SkinsPagerFragment();
+   }
+}

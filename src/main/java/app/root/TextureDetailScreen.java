@@ -1,0 +1,23 @@
+package app.root;
+
+import app.ui.base.BaseToolbarFragment;
+import app.server.detail.ServerFragment;
+
+import kotlin.Pair;
+
+public final class TextureDetailScreen extends Screen {
+   public final String serverId;
+
+   public TextureDetailScreen(String serverId) {
+      this.serverId = serverId;
+   }
+
+   @Override
+   public BaseToolbarFragment createScreen() {
+      String serverId = this.serverId;
+      // This screen opens ServerFragment and passes its id under the key serverId.
+      ServerFragment fragment = new ServerFragment();
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("serverId", serverId)));
+      return fragment;
+   }
+}

@@ -1,0 +1,42 @@
+package app.servers;
+
+import app.skin.model.ServerCategory;
+
+import n.b.k.k;
+
+import q.p.b.l;
+import q.p.c.h;
+import q.p.c.i;
+
+/**
+ * Builds one ServersFragment per category and stores the title under the "category" key, which
+ * ServersFragment.onCreate reads back. Both keys must match. A null title is rejected before the
+ * fragment is created.
+ */
+public final class CategoryFragmentFactory extends i implements l<ServerCategory, ServersFragment> {
+    public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
+
+    public CategoryFragmentFactory() {
+        super(1);
+    }
+
+    @Override
+    public ServersFragment f(ServerCategory it) {
+        if (it == null) {
+            h.f("it");
+            throw null;
+        }
+        ServersFragment.ServersFragmentCompanion companion = ServersFragment.Companion;
+        String category = it.title;
+        if (companion == null) {
+            throw null;
+        }
+        if (category == null) {
+            h.f("category");
+            throw null;
+        }
+        ServersFragment fragment = new ServersFragment();
+        fragment.setArguments(k.i.f(new q.e<>("category", category)));
+        return fragment;
+    }
+}

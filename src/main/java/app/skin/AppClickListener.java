@@ -1,0 +1,24 @@
+package app.skin;
+
+import android.view.View;
+
+import app.mods.core.data.database.model.App;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the bound app's url, not its id, to the selection callback.
+ */
+public final class AppClickListener implements View.OnClickListener {
+    public final Function1 listener;
+    public final App app;
+
+    @Override
+    public final void onClick(View it) {
+        this.listener.invoke(this.app.url);
+    }
+
+    public AppClickListener(Function1 listener, App app) {
+        this.listener = listener;
+        this.app = app;
+    }
+}

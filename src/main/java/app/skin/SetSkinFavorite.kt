@@ -1,0 +1,10 @@
+package app.skin
+
+import app.data.database.AppDbProvider
+
+/**
+ * Stores the favorite flag for skinId through the shared database instance.
+ */
+suspend fun setSkinFavorite(viewModel: SkinViewModel, skinId: String, favorite: Boolean) {
+    AppDbProvider.getInstance().skinDao().setFavorite(skinId, favorite)
+}

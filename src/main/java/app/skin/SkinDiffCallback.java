@@ -1,0 +1,43 @@
+package app.skin;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+import app.skin.model.Skin;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Callback for diff of skins in pager. */
+public final class SkinDiffCallback extends DiffUtil.Callback {
+    /**
+     * Reads the old list from the pager adapter, so it must be built before adapter.skins is
+     * replaced.
+     */
+    public final SkinPagerAdapter adapter;
+    public final List newList;
+
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.adapter.skins.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override
+    public int c() {
+        return this.newList.size();
+    }
+
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.adapter.skins.get(oldItemPosition).id, ((Skin) this.newList.get(newItemPosition)).id);
+    }
+
+    @Override
+    public int d() {
+        return this.adapter.skins.size();
+    }
+
+    public SkinDiffCallback(SkinPagerAdapter adapter, List newList) {
+        this.adapter = adapter;
+        this.newList = newList;
+    }
+}

@@ -1,0 +1,66 @@
+package app.skin.dao;
+
+import androidx.lifecycle.LiveData;
+import app.skin.model.MapCategory;
+import app.skin.model.MapCategoryJoin;
+import app.skin.model.MapEntity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A method with a trailing Continuation is a suspend function. The Object it returns is either the
+ * result or the COROUTINE_SUSPENDED marker, so a caller must check before casting.
+ */
+public interface MapDao {
+
+    Object updateCategories(List<MapCategory> categories, Continuation<? super Unit> continuation);
+
+    Object upsertCategories(List<MapCategory> categories, Continuation<? super Unit> continuation);
+
+    Object insertCategories(List<MapCategory> categories, Continuation<? super List<Long>> continuation);
+
+    Object updateAllInTransaction(List<MapEntity> maps, List<MapCategory> categories, List<MapCategoryJoin> joins, Continuation<? super Unit> continuation);
+
+    Object updateMapCategoryJoins(List<MapCategoryJoin> joins, Continuation<? super Unit> continuation);
+
+    Object upsertMapCategoryJoins(List<MapCategoryJoin> joins, Continuation<? super Unit> continuation);
+
+    /**
+     * LiveData methods return at once and push later changes to observers; no Continuation is
+     * involved.
+     */
+    LiveData<List<MapEntity>> observeMaps();
+
+    Object getAllMaps(Continuation<? super List<MapEntity>> continuation);
+
+    Object insertMapCategoryJoins(List<MapCategoryJoin> joins, Continuation<? super List<Long>> continuation);
+
+    LiveData<List<MapEntity>> observeAllMaps();
+
+    LiveData<List<MapEntity>> observeMapsByIds(List<String> ids);
+
+    Object deleteMapById(String id, Continuation<? super Unit> continuation);
+
+    Object updateMaps(List<MapEntity> maps, Continuation<? super Unit> continuation);
+
+    LiveData<List<MapCategory>> observeCategories();
+
+    /**
+     * The default body suspends at two points and keeps eight values across them, in
+     * MapDaoUpsertMapsContinuation.
+     */
+    Object upsertMaps(List<MapEntity> maps, Continuation<? super Unit> continuation);
+
+    Object deleteMapByKey(String key, Continuation<? super Unit> continuation);
+
+    LiveData<MapEntity> observeMapByKey(String key);
+
+    Object getMapsByIds(List<String> ids, Continuation<? super List<MapEntity>> continuation);
+
+    Object insertMaps(List<MapEntity> maps, Continuation<? super List<Long>> continuation);
+
+    Object updateMapEnabled(String key, boolean enabled, Continuation<? super Unit> continuation);
+
+    LiveData<List<MapEntity>> observeMapsByCategory(String category);
+}

@@ -1,0 +1,71 @@
+package app.skin.dao;
+
+import androidx.lifecycle.LiveData;
+
+import app.skin.model.Server;
+import app.skin.model.ServerCategory;
+import app.skin.model.ServerCategoryJoin;
+import q.Unit;
+import q.n.Continuation;
+
+import java.util.List;
+
+/**
+ * Data access for Server rows, their categories and the join rows linking them. Categories and
+ * joins refer to a category only by its title string.
+ */
+public interface SkinDao2 {
+    /**
+     * LiveData pushes each new list to its active observers, so callers observe changes rather
+     * than poll.
+     */
+    LiveData<List<Server>> observeServers();
+
+    /**
+     * Methods that take a Continuation hand their result to it. The declared Object return carries
+     * no typed value.
+     */
+    Object insertServers(List<Server> list, Continuation<? super List<Long>> continuation);
+
+    Object updateSkins(List<Server> list, Continuation<? super Unit> continuation);
+
+    LiveData<List<ServerCategory>> observeServerCategories();
+
+    Object insertServerCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
+
+    Object deleteServerCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
+
+    Object insertServerCategoriesReturningIds(List<ServerCategory> list, Continuation<? super List<Long>> continuation);
+
+    LiveData<List<Server>> observeFeaturedServers();
+
+    Object getServersByIds(List<String> list, Continuation<? super List<Server>> continuation);
+
+    /**
+     * Takes servers, categories and joins in one call, so all three lists are written by a single
+     * operation.
+     */
+    Object updateAllInTransaction(List<Server> servers, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> continuation);
+
+    LiveData<Server> observeServer(String id);
+
+    Object deleteServerById(String id, Continuation<? super Unit> continuation);
+
+    Object setServerFavorite(String id, boolean favorite, Continuation<? super Unit> continuation);
+
+    LiveData<List<Server>> observeServersInCategories(List<String> list);
+
+    /**
+     * categoryTitle takes the same string as ServerCategory.title and
+     * ServerCategoryJoin.categoryTitle.
+     */
+    LiveData<List<Server>> observeServersInCategory(String categoryTitle);
+
+    Object insertServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
+
+    Object insertServerCategoryJoinsReturningIds(List<ServerCategoryJoin> list, Continuation<? super List<Long>> continuation);
+
+    Object deleteServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
+
+    Object updateSkinsSafe(List<Server> list, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,34 @@
+package app.skin.dao;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds one suspended upsertApps call. The spill fields keep locals across its two suspension
+ * points.
+ */
+@DebugMetadata(c = "com.dradevik.master.data.local.dao.AppDao$DefaultImpls", f = "AppDao.kt", l = {21, 24}, m = "upsertApps")
+public final class UpsertAppsContinuation extends ContinuationImpl {
+    public Object spill1;
+    public Object spill2;
+    public Object spill3;
+    public Object spill4;
+    public Object result;
+    public int label;
+    public final AppDao dao;
+
+    public UpsertAppsContinuation(AppDao dao, Continuation continuation) {
+        super(continuation);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume, while the lower bits keep the suspension point
+        // reached.
+        this.label |= Integer.MIN_VALUE;
+        return n.v.u_2.R1(null, null, this);
+    }
+}

@@ -1,0 +1,443 @@
+package app.texture;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.database.DataSetObserver;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.matercraft.modmapsmcpe.craftbuild.R;
+import com.dradevik.master.ui.views.RatioViewPager;
+import com.whinc.widget.ratingbar.RatingBar;
+
+import app.ViewIds;
+import app.data.database.AppDbProvider;
+import app.skin.model.Texture;
+import app.root.ModDetailScreen;
+import app.ui.ToolbarAction;
+import app.root.ToolbarOptions;
+import app.root.ToolbarState;
+import app.ui.base.BaseToolbarFragment;
+import app.ui.decoration.GridSpacingDecoration;
+
+import java.util.HashMap;
+import java.util.List;
+
+import m.a.q0;
+
+import me.relex.circleindicator.CircleIndicator;
+
+import n.p.a0;
+import n.p.b0;
+import n.p.s_2;
+import n.v.u_2;
+
+import q.p.b.l;
+
+/**
+ * Detail screen for one texture, chosen by the textureId argument. Views are wired in
+ * onViewCreated, and data arrives later from database observers started in onActivityCreated.
+ */
+public final class TextureFragment extends BaseToolbarFragment {
+
+    public static final Companion Companion = new Companion(null);
+    public final ToolbarState toolbarState = new ToolbarState(new ToolbarOptions.Options(R.string.title_texture, true, false, true, false, null, 32), ToolbarAction.Default.INSTANCE);
+    /**
+     * Fragment-level view cache. It is cleared whenever the view goes away, so no lookup returns a
+     * view from an earlier hierarchy.
+     */
+    public HashMap viewCache;
+    public AdLoader adLoader;
+    public TextureViewModel viewModel;
+    public TextureImagePagerAdapter previewAdapter;
+    public String textureId;
+    public SimilarAdapter similarAdapter;
+
+    /**
+     * Static accessor for the inner classes. It throws if called before onActivityCreated has
+     * assigned the view model.
+     */
+    public static final TextureViewModel getViewModel(TextureFragment fragment) {
+        TextureViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            q.p.c.h.g("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        u_2.q0(this).setScreenName("texture");
+        // Ad callbacks can arrive after the fragment has lost its context or view. Each callback
+        // checks both before touching the template, and does nothing if either is gone.
+        AdLoader adLoader = (new AdLoader.Builder(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")).forUnifiedNativeAd((new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            @Override
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd it) {
+                Context context = getContext();
+                if (context != null) {
+                    d.d.b.a.a.a styles = u_2.G(context);
+                    View view = getView();
+                    if (view != null) {
+                        TemplateView native_ad = (TemplateView) view.findViewById(R.id.native_ad);
+                        if (native_ad != null) {
+                            native_ad.setStyles(styles);
+                            native_ad.setNativeAd(it);
+                        }
+                    }
+                }
+            }
+        })).withAdListener((AdListener) (new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                View view = getView();
+                if (view != null) {
+                    TemplateView native_ad = (TemplateView) view.findViewById(R.id.native_ad);
+                    if (native_ad != null) {
+                        native_ad.setVisibility(View.GONE);
+                    }
+                }
+            }
+        })).withNativeAdOptions((new NativeAdOptions.Builder()).build()).build();
+        q.p.c.h.b(adLoader, "AdLoader.Builder(context…d())\n            .build()");
+        this.adLoader = adLoader;
+        if (adLoader == null) {
+            q.p.c.h.g("adLoader");
+            throw null;
+        }
+        adLoader.loadAd((new AdRequest.Builder()).build());
+        a0 model = (new b0(this)).a(TextureViewModel.class);
+        q.p.c.h.b(model, "ViewModelProvider(this).get(VM::class.java)");
+        TextureViewModel viewModel = (TextureViewModel) model;
+        this.viewModel = viewModel;
+        if (viewModel == null) {
+            q.p.c.h.g("viewModel");
+            throw null;
+        }
+        // textureId was assigned in onCreate, which already threw if the argument was absent.
+        String id = this.textureId;
+        if (id == null) {
+            q.p.c.h.g("textureId");
+            throw null;
+        }
+        if (id == null) {
+            q.p.c.h.f("textureId");
+            throw null;
+        }
+        if (viewModel.repository == null) {
+            throw null;
+        }
+        AppDbProvider provider = AppDbProvider.instance;
+        // Observation is tied to the view lifecycle owner, so updates stop once the view is
+        // destroyed.
+        AppDbProvider.getDatabase().textureDao().getTexture(id).e(getViewLifecycleOwner(), new s_2() {
+            @Override
+            public void a(Object value) {
+                Texture texture = (Texture) value;
+                // previewAdapter and similarAdapter are created in onViewCreated, which runs
+                // before onActivityCreated, so both exist when data arrives.
+                TextureImagePagerAdapter previewAdapter = TextureFragment.this.previewAdapter;
+                if (previewAdapter == null) {
+                    q.p.c.h.g("previewAdapter");
+                    throw null;
+                }
+                q.p.c.h.b(texture, "texture");
+                previewAdapter.images = q.u.h.A(texture.images, new String[]{"|"}, false, 0, 6);
+                previewAdapter.g();
+                // Unlock and download are exact complements, so exactly one is visible. Unlock
+                // shows only when the texture is neither unlocked nor free.
+                LinearLayout unlockWrap = (LinearLayout) findCachedView(ViewIds.unlock_wrap);
+                q.p.c.h.b(unlockWrap, "unlock_wrap");
+                unlockWrap.setVisibility(!texture.unlocked && !texture.free ? View.VISIBLE : View.GONE);
+                LinearLayout downloadWrap = (LinearLayout) findCachedView(ViewIds.download_wrap);
+                q.p.c.h.b(downloadWrap, "download_wrap");
+                downloadWrap.setVisibility(!texture.unlocked && !texture.free ? View.GONE : View.VISIBLE);
+                ((LinearLayout) findCachedView(ViewIds.download_wrap)).setOnClickListener(new unnamed.TextureActionListener(0, this, texture));
+                TextView titleView = (TextView) findCachedView(ViewIds.title_tv);
+                q.p.c.h.b(titleView, "title_tv");
+                titleView.setText(texture.title);
+                TextView descriptionView = (TextView) findCachedView(ViewIds.description_tv);
+                q.p.c.h.b(descriptionView, "description_tv");
+                descriptionView.setText(texture.description);
+                TextView shortDescriptionView = (TextView) findCachedView(ViewIds.description_short_tv);
+                q.p.c.h.b(shortDescriptionView, "description_short_tv");
+                // Both description views get the same text. The task posted next reads the full
+                // view's line count after layout, since a TextView reports zero lines before it is
+                // laid out.
+                shortDescriptionView.setText(texture.description);
+                ((TextView) findCachedView(ViewIds.description_short_tv)).post(new DescriptionLayoutTask(TextureFragment.this));
+                ((FrameLayout) findCachedView(ViewIds.more_btn)).setOnClickListener(new ExpandDescriptionListener(TextureFragment.this));
+                TextView versionView = (TextView) findCachedView(ViewIds.version_tv);
+                q.p.c.h.b(versionView, "version_tv");
+                versionView.setText(texture.version);
+                TextView sizeView = (TextView) findCachedView(ViewIds.size_tv);
+                q.p.c.h.b(sizeView, "size_tv");
+                sizeView.setText(texture.size);
+                TextView downloadsView = (TextView) findCachedView(ViewIds.downloads_tv);
+                q.p.c.h.b(downloadsView, "downloads_tv");
+                // Abbreviate the download count with K, M and B suffixes.
+                long downloads = texture.downloads;
+                String downloadsText;
+                // Counts under 10,000 are shown as is. Adding half a unit before the long division
+                // rounds to nearest: 25,600 gives (25,600 + 500) / 1,000 = 26, shown as "26K".
+                // 1,234,567 gives 12 tenths, shown as "1.2M". 12,345,678,901 gives 123 tenths,
+                // shown as "12.3B". The tenths are divided as long before widening to double, so
+                // they are whole.
+                if (downloads >= 10000000000L) {
+                    double tenths = (downloads + 50000000) / 100000000;
+                    downloadsText = tenths / 10.0 + "B";
+                } else if (downloads >= 1000000000L) {
+                    downloadsText = (downloads + 500000000) / 1000000000 + "B";
+                } else if (downloads >= 100000000L) {
+                    downloadsText = (downloads + 500000) / 1000000 + "M";
+                } else if (downloads >= 10000000L) {
+                    downloadsText = (downloads + 500000) / 1000000 + "M";
+                } else if (downloads >= 1000000L) {
+                    double tenths = (downloads + 50000) / 100000;
+                    downloadsText = tenths / 10.0 + "M";
+                } else if (downloads >= 100000L) {
+                    downloadsText = (downloads + 500) / 1000 + "K";
+                } else if (downloads >= 10000L) {
+                    downloadsText = (downloads + 500) / 1000 + "K";
+                } else {
+                    downloadsText = String.valueOf(downloads);
+                }
+                downloadsView.setText(downloadsText);
+                TextView likesView = (TextView) findCachedView(ViewIds.likes_tv);
+                q.p.c.h.b(likesView, "likes_tv");
+                // When favorited, the shown count is one more than the stored likes; for example,
+                // 41 shows as 42.
+                likesView.setText(String.valueOf(texture.favorite ? texture.likes + 1 : texture.likes));
+                FloatingActionButton favoriteButton = (FloatingActionButton) findCachedView(ViewIds.favorite_btn);
+                q.p.c.h.b(favoriteButton, "favorite_btn");
+                int colorRes = texture.favorite ? R.color.color_accent : R.color.grey;
+                favoriteButton.setBackgroundTintList(ColorStateList.valueOf(u_2.w(TextureFragment.this, colorRes)));
+                ((FloatingActionButton) findCachedView(ViewIds.favorite_btn)).setOnClickListener(new unnamed.TextureActionListener(1, this, texture));
+                RatingBar ratingBar = (RatingBar) findCachedView(ViewIds.rating_bar);
+                q.p.c.h.b(ratingBar, "rating_bar");
+                // Ratings other than 3, 4 and 5 keep whatever offset and scale the bar already has
+                // from an earlier emission.
+                ratingBar.setCount(texture.rating);
+                // Adjust the rating bar's offset and scale to the number of stars.
+                switch (texture.rating) {
+                    case 3:
+                        ratingBar.setTranslationX(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setTranslationY(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setScaleX(2.7F);
+                        ratingBar.setScaleY(2.7F);
+                        break;
+                    case 4:
+                        ratingBar.setTranslationX(u_2.P(TextureFragment.this, -10));
+                        ratingBar.setTranslationY(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setScaleX(2.0F);
+                        ratingBar.setScaleY(2.0F);
+                        break;
+                    case 5:
+                        ratingBar.setTranslationX(u_2.P(TextureFragment.this, -15));
+                        ratingBar.setTranslationY(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setScaleX(1.5F);
+                        ratingBar.setScaleY(1.5F);
+                        break;
+                    default:
+                        break;
+                }
+                TextureViewModel model = TextureFragment.getViewModel(TextureFragment.this);
+                List similarIds = q.u.h.A(texture.similarIds, new String[]{"|"}, false, 0, 6);
+                if (model.repository == null) {
+                    throw null;
+                }
+                AppDbProvider provider = AppDbProvider.instance;
+                AppDbProvider.getDatabase().textureDao().getTextures(similarIds).e(TextureFragment.this.getViewLifecycleOwner(), new SimilarListObserver<>(TextureFragment.this));
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The textureId argument is required. A missing value throws here, before any view exists.
+        String string = this.requireArguments().getString("textureId");
+        if (string == null) {
+            q.p.c.h.e();
+            throw null;
+        }
+        this.textureId = string;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            q.p.c.h.f("inflater");
+            throw null;
+        }
+        View inflate = inflater.inflate(R.layout.fragment_texture, container, false);
+        return inflate;
+    }
+
+    /**
+     * Cached views belong to the destroyed hierarchy, so they are dropped before the next view is
+     * created.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            q.p.c.h.f("view");
+            throw null;
+        }
+        super.onViewCreated(view, savedInstanceState);
+        ((LinearLayout) findCachedView(ViewIds.unlock_wrap)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                // While the rewarded ad is still loading, only a message is shown. The unlock runs
+                // solely from the callback handed to showRewardedAd.
+                if (u_2.q0(TextureFragment.this).adLoading) {
+                    u_2.o1(TextureFragment.this, R.string.root_ad_loading);
+                } else {
+                    // Unlocks the texture once the ad has been shown.
+                    final class UnlockAfterAd extends q.p.c.i implements q.p.b.a<q.k> {
+                        @Override
+                        public q.k a() {
+                            TextureViewModel model = TextureFragment.getViewModel(TextureFragment.this);
+                            String id = TextureFragment.this.textureId;
+                            if (id == null) {
+                                q.p.c.h.g("textureId");
+                                throw null;
+                            }
+                            if (model == null) {
+                                throw null;
+                            }
+                            u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new UnlockTextureTask(model, id, null), 2, null);
+                            return q.k.a;
+                        }
+
+                        UnlockAfterAd() {
+                            super(0);
+                        }
+                    }
+                    u_2.q0(TextureFragment.this).showRewardedAd(new UnlockAfterAd());
+                }
+            }
+        });
+        // Setup Adapter
+        this.previewAdapter = new TextureImagePagerAdapter();
+        // The preview adapter created just above must exist before the pager and indicator are
+        // bound and before onActivityCreated's observer fills it.
+        ViewPager pager = (RatioViewPager) findCachedView(ViewIds.preview_pager);
+        q.p.c.h.b(pager, "preview_pager");
+        TextureImagePagerAdapter previewAdapter = this.previewAdapter;
+        if (previewAdapter == null) {
+            q.p.c.h.g("previewAdapter");
+            throw null;
+        }
+        pager.setAdapter(previewAdapter);
+        ((CircleIndicator) findCachedView(ViewIds.circle_indicator)).setViewPager((RatioViewPager) findCachedView(ViewIds.preview_pager));
+        TextureImagePagerAdapter observedAdapter = this.previewAdapter;
+        if (observedAdapter == null) {
+            q.p.c.h.g("previewAdapter");
+            throw null;
+        }
+        CircleIndicator indicator = (CircleIndicator) findCachedView(ViewIds.circle_indicator);
+        q.p.c.h.b(indicator, "circle_indicator");
+        // Registering the indicator's observer on the adapter lets the dots follow later changes
+        // to the image list.
+        DataSetObserver dataSetObserver = indicator.getDataSetObserver();
+        observedAdapter.a_3.registerObserver(dataSetObserver);
+        // Setup Similar Adapter
+        List noTextures = q.l.i.e_2;
+        // Opens the detail screen for a similar texture's id. A null id throws.
+        final class OpenSimilarTexture extends q.p.c.i implements l<String, q.k> {
+            @Override
+            public q.k f(String id) {
+                if (id == null) {
+                    q.p.c.h.f("it");
+                    throw null;
+                }
+                u_2.q0(TextureFragment.this).navigate(new ModDetailScreen(id));
+                return q.k.a;
+            }
+
+            OpenSimilarTexture() {
+                super(1);
+            }
+        }
+        OpenSimilarTexture openSimilar = new OpenSimilarTexture();
+        // The list starts empty; SimilarListObserver swaps in the real list through a diff.
+        this.similarAdapter = new SimilarAdapter(noTextures, openSimilar);
+        RecyclerView similarList = (RecyclerView) findCachedView(ViewIds.similar_rv);
+        similarList.setLayoutManager(new LinearLayoutManager(similarList.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        SimilarAdapter similarAdapter = this.similarAdapter;
+        if (similarAdapter == null) {
+            q.p.c.h.g("similarAdapter");
+            throw null;
+        }
+        similarList.setAdapter(similarAdapter);
+        int itemSpace = u_2.L(similarList, R.dimen.similar_item_space);
+        int sideSpace = u_2.L(similarList, R.dimen.similar_item_side_space);
+        similarList.addItemDecoration(new GridSpacingDecoration(itemSpace, sideSpace), -1);
+    }
+
+    @Override
+    public ToolbarState getConfig() {
+        return this.toolbarState;
+    }
+
+    @Override
+    public void releaseViews() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Looks up each id once and caches the view. It returns null without caching while the
+     * fragment has no view. A missing id is cached as null and so is looked up again.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View item_ = (View) this.viewCache.get(id);
+        if (item_ == null) {
+            View contentView = this.getView();
+            if (contentView == null) {
+                return null;
+            }
+            item_ = contentView.findViewById(id);
+            this.viewCache.put(id, item_);
+        }
+        return item_;
+    }
+
+    public static final class Companion {
+
+        public Companion(q.p.c.f marker) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.wallpapers;
+
+import app.skin.model.WallpaperCategory;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class CategoryFragmentFactory implements Function1<WallpaperCategory, WallpapersFragment> {
+    public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
+
+    @Override
+    public WallpapersFragment invoke(WallpaperCategory it) {
+        String category = it.title;
+        WallpapersFragment fragment = new WallpapersFragment();
+        // The title, not an id, becomes the "category" argument that WallpapersFragment uses to
+        // query its wallpapers.
+        fragment.setArguments(n.b.k.k.i.f(new Pair<>("category", category)));
+        return fragment;
+    }
+}

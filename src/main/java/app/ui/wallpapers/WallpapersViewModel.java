@@ -1,0 +1,9 @@
+package app.ui.wallpapers;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * [ViewModel] for list of wallpapers in a category
+ */
+public final class WallpapersViewModel extends ViewModel {
+}

@@ -1,0 +1,132 @@
+package d.a.a.a.favorites.maps;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.core.ViewIds;
+import app.skin.model.Map2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.matercraft.modmapsmcpe.craftbuild.R;
+import com.dradevik.master.ui.views.AspectRatioImageView;
+import com.whinc.widget.ratingbar.RatingBar;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import n.v.u_2;
+
+public final class MapsAdapter extends RecyclerView.Adapter {
+
+    /**
+     * The fragment's observer replaces this list as a whole. It must still hold the old list while
+     * a diff is computed against it.
+     */
+    public List<Map2> items;
+    public final Function1<String, Unit> onItemClick;
+
+    public static final class MapViewHolder extends RecyclerView.ViewHolder {
+
+        public HashMap viewCache;
+
+        public final View containerView;
+
+        public MapViewHolder(View containerView) {
+            super(containerView);
+            this.containerView = containerView;
+        }
+
+        /**
+         * Looks each view up once per holder and reuses it on later binds. Returns null only when
+         * containerView is null. An id that is not found stores null and is searched for again on
+         * the next call.
+         */
+        public View findCachedView(int viewId) {
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(viewId);
+            if (view == null) {
+                View containerView = this.containerView;
+                if (containerView == null) {
+                    return null;
+                }
+                view = containerView.findViewById(viewId);
+                viewCache.put(viewId, view);
+            }
+            return view;
+        }
+    }
+
+    public MapsAdapter(List<Map2> items, Function1<? super String, Unit> onItemClick) {
+        this.items = items;
+        this.onItemClick = (Function1<String, Unit>) onItemClick;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MapViewHolder holder = (MapViewHolder) viewHolder;
+        if (holder == null) {
+            Intrinsics.f("holder");
+            throw null;
+        }
+        // Throws for a position outside items, so getItemCount and items must always change
+        // together.
+        Map2 map = items.get(position);
+        Function1<String, Unit> listener = this.onItemClick;
+        if (map == null) {
+            Intrinsics.f("map");
+            throw null;
+        }
+        if (listener == null) {
+            Intrinsics.f("listener");
+            throw null;
+        }
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(map.preview).c())
+                .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+        TextView nameView = (TextView) holder.findCachedView(ViewIds.name_tv);
+        Intrinsics.b(nameView, "name_tv");
+        nameView.setText(map.name);
+        RatingBar ratingBar = (RatingBar) holder.findCachedView(ViewIds.rating_bar);
+        Intrinsics.b(ratingBar, "rating_bar");
+        ratingBar.setCount(map.rating);
+        TextView downloadsView = (TextView) holder.findCachedView(ViewIds.downloads_tv);
+        Intrinsics.b(downloadsView, "downloads_tv");
+        // Passed as text, because an int handed straight to setText would be read as a string
+        // resource id.
+        downloadsView.setText(String.valueOf(map.downloads));
+        TextView favoritesView = (TextView) holder.findCachedView(ViewIds.favorites_tv);
+        Intrinsics.b(favoritesView, "favorites_tv");
+        favoritesView.setText(String.valueOf(u_2.f0(map)));
+        // Set again on every bind because holders are recycled. A listener left from an earlier
+        // bind would open the wrong map.
+        holder.itemView.setOnClickListener(new MapClickListener(listener, map));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            Intrinsics.f("parent");
+            throw null;
+        }
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_map, parent, false);
+        Intrinsics.b(view, "inflater.inflate(R.layout.item_map, parent, false)");
+        return new MapViewHolder(view);
+    }
+}

@@ -1,0 +1,49 @@
+package d.a.a.a.favorites.mods;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.skin.model.Mod;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads adapter.items as the old list on every call. The adapter must not be given newList until
+ * the diff has been calculated.
+ */
+public final class ModDiffCallback extends DiffUtil.Callback {
+
+    public final ModsAdapter adapter;
+    public final List newList;
+
+    public ModDiffCallback(ModsAdapter adapter, List newList) {
+        this.adapter = adapter;
+        this.newList = newList;
+    }
+
+    // Size of the adapter's current list
+    @Override
+    public int d() {
+        return adapter.items.size();
+    }
+
+    // Size of the incoming list
+    @Override
+    public int c() {
+        return newList.size();
+    }
+
+    // Compares whole items
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(adapter.items.get(oldItemPosition), (Mod) newList.get(newItemPosition));
+    }
+
+    // Compares item ids
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        // A null item in either list throws here.
+        return Intrinsics.areEqual(adapter.items.get(oldItemPosition).id, ((Mod) newList.get(newItemPosition)).id);
+    }
+}

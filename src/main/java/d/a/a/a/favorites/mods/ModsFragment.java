@@ -1,0 +1,155 @@
+package d.a.a.a.favorites.mods;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.core.ViewIds;
+import app.data.database.AppDbProvider;
+import app.skin.model.Mod;
+import app.repository.ModRepository;
+import app.root.ModDetailScreen;
+import app.ui.decoration.StaggeredSpacingDecoration;
+
+import com.matercraft.modmapsmcpe.craftbuild.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n.v.u_2;
+
+public final class ModsFragment extends Fragment {
+
+    public ModsAdapter modsAdapter;
+    public HashMap viewCache;
+    public ModsViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            Intrinsics.f("inflater");
+            throw null;
+        }
+        return inflater.inflate(R.layout.fragment_mods, container, false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The ViewModel and the adapter are made once per fragment, not once per view, so the
+        // adapter outlives a recreated view.
+        ViewModel viewModelProvider = new ViewModelProvider(this).get(ModsViewModel.class);
+        Intrinsics.b(viewModelProvider, "ViewModelProvider(this).get(VM::class.java)");
+        viewModel = (ModsViewModel) viewModelProvider;
+        // Starts empty. The first favorites emission fills it through the diff.
+        List emptyList = EmptyList.INSTANCE;
+        modsAdapter = new ModsAdapter(emptyList, new ModClickHandler());
+    }
+
+    final class ModClickHandler extends Lambda implements Function1<String, Unit> {
+
+        ModClickHandler() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(String modId) {
+            // Receives the id captured when the item was bound. A null id throws before any
+            // navigation happens.
+            if (modId == null) {
+                Intrinsics.f("modId");
+                throw null;
+            }
+            u_2.q0(ModsFragment.this).z(new ModDetailScreen(modId));
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        u_2.q0(this).x("favorite/mods");
+        // This cache belongs to the current fragment view. onDestroyView clears it so a recreated
+        // view is never handed references to destroyed views.
+        int modsRv = ViewIds.mods_rv;
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(modsRv);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                view = null;
+            } else {
+                view = root.findViewById(modsRv);
+                viewCache.put(modsRv, view);
+            }
+        }
+        // If there is no view or no mods_rv, this is null and the next line fails.
+        RecyclerView recyclerView = (RecyclerView) view;
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
+        ModsAdapter modsAdapter = this.modsAdapter;
+        if (modsAdapter == null) {
+            Intrinsics.g("modsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(modsAdapter);
+        // Index -1 appends this decoration after any that were already added.
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        ModsViewModel modsViewModel = viewModel;
+        if (modsViewModel != null) {
+            if (modsViewModel == null) {
+                throw null;
+            }
+            ModRepository instance = ModRepository.INSTANCE;
+            AppDbProvider appDbProvider = AppDbProvider.instance;
+            // Observed with the view lifecycle, so the observer stops when the view is destroyed
+            // and a recreated view does not pile up observers.
+            AppDbProvider.getDatabase().modDao().getFavorites().observe(getViewLifecycleOwner(), new Observer() {
+                @Override
+                public void onChanged(Object obj) {
+                    List<Mod> it = (List<Mod>) obj;
+                    ModsAdapter modsAdapter = ModsFragment.this.modsAdapter;
+                    if (modsAdapter == null) {
+                        Intrinsics.g("modsAdapter");
+                        throw null;
+                    }
+                    Intrinsics.b(it, "it");
+                    // Order matters: diff adapter.items against it, then swap items, then
+                    // dispatch. Swapping first would diff the new list against itself.
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ModDiffCallback(modsAdapter, it));
+                    Intrinsics.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
+                    modsAdapter.items = it;
+                    diffResult.dispatchUpdatesTo(modsAdapter);
+                }
+            });
+            return;
+        }
+        Intrinsics.g("viewModel");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package d.a.a.a.textures;
+
+import n.p.ViewModel;
+
+/**
+ * It has no fields or methods, and the pager reads nothing from it.
+ */
+public final class TexturesPagerViewModel extends ViewModel {
+}

@@ -1,0 +1,13 @@
+package d.a.a.a.textures;
+
+import app.repository.TextureRepository;
+
+import n.p.ViewModel;
+
+public final class TexturesViewModel extends ViewModel {
+    /**
+     * This is only checked for null, because category textures are read from the database
+     * directly.
+     */
+    public final TextureRepository repository = TextureRepository.instance;
+}

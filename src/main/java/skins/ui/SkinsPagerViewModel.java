@@ -1,0 +1,8 @@
+package skins.ui;
+
+import n.p.ViewModel;
+
+/**
+ * Has no members. The pager fragment keeps its state in its own fields.
+ */
+public final class SkinsPagerViewModel extends ViewModel {}
