@@ -1,0 +1,119 @@
+package n.v;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.dradevik.master.ui.RootActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+
+import java.util.List;
+
+import app.skin.model.Map2;
+import app.skin.model.Mod;
+import app.skin.model.Server;
+import app.skin.model.Skin;
+import app.skin.model.Texture;
+import app.util.DaoDefaultImpls;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.Decoder;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The class R8 merged library functions and the app's own helpers into. Each method hands on to
+ * the library function, or to the app's helper under the name other files call it by.
+ */
+public final class u_2 {
+    public static int v(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static int w(Fragment fragment, int colorRes) {
+        return DaoDefaultImpls.getColor(fragment, colorRes);
+    }
+
+    public static NativeTemplateStyle G(Context context) {
+        return DaoDefaultImpls.nativeAdStyle(context);
+    }
+
+    public static int L(View view, int dimenRes) {
+        return DaoDefaultImpls.dimenPx(view, dimenRes);
+    }
+
+    public static float P(Fragment fragment, int dp) {
+        return DaoDefaultImpls.dpToPx(fragment, dp);
+    }
+
+    public static int e0(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static int f0(Map2 map) {
+        return DaoDefaultImpls.favoritesCount(map);
+    }
+
+    public static int g0(Mod mod) {
+        return DaoDefaultImpls.favoritesCount(mod);
+    }
+
+    public static int h0(Server server) {
+        return DaoDefaultImpls.favoritesCount(server);
+    }
+
+    public static int i0(Skin skin) {
+        return DaoDefaultImpls.favoritesCount(skin);
+    }
+
+    public static int j0(Texture texture) {
+        return DaoDefaultImpls.favoritesCount(texture);
+    }
+
+    public static RootActivity q0(Fragment fragment) {
+        return DaoDefaultImpls.rootActivity(fragment);
+    }
+
+    public static Job H0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
+        return DaoDefaultImpls.launch(scope, context, start, block, mask, marker);
+    }
+
+    public static <T> Lazy<T> J0(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> M0(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Cuts a tab title longer than maxLength, ending it with an ellipsis. */
+    public static String V0(String text, int maxLength) {
+        return text.length() > maxLength ? text.substring(0, maxLength) + "…" : text;
+    }
+
+    public static <T> List<T> X0(List<? extends T> list) {
+        return CollectionsKt.toList(list);
+    }
+
+    public static <T> T Z0(KSerializer<T> serializer, Decoder decoder) {
+        return KSerializer.DefaultImpls.patch(serializer, decoder, null);
+    }
+
+    public static void n1(Context context, int textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void o1(Fragment fragment, int textRes) {
+        DaoDefaultImpls.toast(fragment, textRes);
+    }
+}
