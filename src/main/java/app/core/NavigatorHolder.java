@@ -10,4 +10,16 @@ public class NavigatorHolder<T extends Router> {
     public NavigatorHolder(T router) {
         this.router = router;
     }
+
+    /** Attaches the navigator and hands it the batches queued while none was attached. */
+    public void setNavigator(CommandHandler navigator) {
+        router.state.listener = navigator;
+        while (!router.state.pending.isEmpty()) {
+            navigator.handle(router.state.pending.poll());
+        }
+    }
+
+    public void removeNavigator() {
+        router.state.listener = null;
+    }
 }

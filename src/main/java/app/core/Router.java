@@ -1,6 +1,10 @@
 package app.core;
 
+import app.wrap.EmptyHandle;
 import app.wrap.Handle;
+import app.wrap.Holder;
+import app.wrap.WrappedHandle;
+import app.wrap.Wrapper;
 
 public class Router {
 
@@ -17,4 +21,23 @@ public class Router {
         }
     }
 
+    /** Opens the screen on top of the current one. */
+    public void navigateTo(Screen screen) {
+        execute(new Holder(screen));
+    }
+
+    /** Opens the screen in place of the current one. */
+    public void replaceScreen(Screen screen) {
+        execute(new Wrapper(screen));
+    }
+
+    /** Clears the chain back to the root and opens the screen there. */
+    public void newRootScreen(Screen screen) {
+        execute(new WrappedHandle(null), new Wrapper(screen));
+    }
+
+    /** Closes the current screen. */
+    public void exit() {
+        execute(new EmptyHandle());
+    }
 }
