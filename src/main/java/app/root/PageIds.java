@@ -3,25 +3,25 @@ package app.root;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Either a PageId holding an index or the shared EmptyRoute instance.
+ * Either a PageId holding a bottom-nav item id, or the shared Hidden instance.
  */
 public abstract class PageIds {
    public PageIds(DefaultConstructorMarker constructorMarker) {
    }
 
    public static final class PageId extends PageIds {
-      public final int index;
+      public final int id;
 
-      public PageId(int index) {
+      public PageId(int id) {
          super(null);
-         this.index = index;
+         this.id = id;
       }
    }
 
-   public static final class EmptyRoute extends PageIds {
-      public static final EmptyRoute Instance = new EmptyRoute();
+   public static final class Hidden extends PageIds {
+      public static final Hidden INSTANCE = new Hidden();
 
-      public EmptyRoute() {
+      public Hidden() {
          super(null);
       }
    }

@@ -1,23 +1,23 @@
 package app.root;
 
 import app.ui.base.BaseToolbarFragment;
-import app.texture.TextureFragment;
+import app.server.detail.ServerFragment;
 
 import kotlin.Pair;
 
 public final class ServerDetailScreen extends Screen {
-   public final String textureId;
+   public final String serverId;
 
-   public ServerDetailScreen(String textureId) {
-      this.textureId = textureId;
+   public ServerDetailScreen(String serverId) {
+      this.serverId = serverId;
    }
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String textureId = this.textureId;
-      // This screen opens TextureFragment and passes its id under the key textureId.
-      TextureFragment fragment = new TextureFragment();
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("textureId", textureId)));
+      String serverId = this.serverId;
+      // This screen opens ServerFragment and passes its id under the key serverId.
+      ServerFragment fragment = new ServerFragment();
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("serverId", serverId)));
       return fragment;
    }
 }

@@ -1,23 +1,23 @@
 package app.root;
 
 import app.ui.base.BaseToolbarFragment;
-import app.server.detail.ServerFragment;
+import app.texture.TextureFragment;
 
 import kotlin.Pair;
 
 public final class TextureDetailScreen extends Screen {
-   public final String serverId;
+   public final String textureId;
 
-   public TextureDetailScreen(String serverId) {
-      this.serverId = serverId;
+   public TextureDetailScreen(String textureId) {
+      this.textureId = textureId;
    }
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String serverId = this.serverId;
-      // This screen opens ServerFragment and passes its id under the key serverId.
-      ServerFragment fragment = new ServerFragment();
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("serverId", serverId)));
+      String textureId = this.textureId;
+      // This screen opens TextureFragment and passes its id under the key textureId.
+      TextureFragment fragment = new TextureFragment();
+      fragment.setArguments(n.b.k.k.i.f(new Pair<>("textureId", textureId)));
       return fragment;
    }
 }

@@ -4,11 +4,11 @@ package app.root;
  * Pairs a toolbar action with a route; both are stored as given, without null checks.
  */
 public final class ToolbarState {
-   public final ToolbarOptions action;
-   public final PageIds route;
+   public final ToolbarOptions toolbar;
+   public final PageIds navigation;
 
-   public ToolbarState(ToolbarOptions action, PageIds route) {
-      this.action = action;
-      this.route = route;
+   public ToolbarState(ToolbarOptions toolbar, PageIds navigation) {
+      this.toolbar = toolbar;
+      this.navigation = navigation;
    }
 }

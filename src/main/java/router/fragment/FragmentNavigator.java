@@ -3,10 +3,12 @@ package router.fragment;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.CommandHandler;
 import app.core.Screen;
-import app.root.AppFragmentScreen;
 import app.ui.base.BaseToolbarFragment;
 import app.wrap.EmptyHandle;
 import app.wrap.Handle;
@@ -14,12 +16,7 @@ import app.wrap.Holder;
 import app.wrap.Wrapper;
 import app.wrap.WrappedHandle;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
-
-import n.m.d.d_2;
-import n.m.d.q_2;
-import n.m.d.x;
 
 /**
  * Applies command batches to one fragment container and tracks back stack entry names in keys, so
@@ -28,29 +25,26 @@ import n.m.d.x;
 public class FragmentNavigator implements CommandHandler {
 
     public final int containerId;
-    public final q_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Activity activity;
     public LinkedList<String> keys;
 
-    public FragmentNavigator(d_2 activity, int containerId) {
-        this.fragmentManager = activity.k();
+    public FragmentNavigator(FragmentActivity activity, int containerId) {
+        this.fragmentManager = activity.getSupportFragmentManager();
         this.activity = activity;
         this.containerId = containerId;
     }
 
     @Override
     public void handle(Handle[] command) {
-        fragmentManager.C(true);
-        fragmentManager.K();
+        fragmentManager.executePendingTransactions();
 
-        // keys is rebuilt on every batch, one name per back stack entry; a null back stack gives
-        // an empty list.
+        // keys is rebuilt on every batch, one name per back stack entry.
         this.keys = new LinkedList<>();
-        ArrayList<n.m.d.a> backStack = fragmentManager.d_4;
-        int stackSize = backStack != null ? backStack.size() : 0;
+        int stackSize = fragmentManager.getBackStackEntryCount();
 
         for (int i = 0; i < stackSize; i++) {
-            keys.add(((q_2.e) fragmentManager.d_4.get(i)).a());
+            keys.add(fragmentManager.getBackStackEntryAt(i).getName());
         }
 
         // Commands run in order. A failure stops the batch and leaves the earlier commands
@@ -70,17 +64,12 @@ public class FragmentNavigator implements CommandHandler {
             Screen screen = ((Holder) command).target;
             Fragment fragment = createFragment((FragmentScreen) screen);
 
-            x transaction = new n.m.d.a(fragmentManager);
-            fragmentManager.H(containerId);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction
-                    .j(containerId, fragment);
+                    .replace(containerId, fragment);
             // put the transaction on the back stack under the screen key
-            if (!transaction.j) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.i = true;
-            transaction.k = screen.key;
-            transaction.d();
+            transaction.addToBackStack(screen.key);
+            transaction.commit();
             // Recording the name given to the entry keeps keys aligned with the back stack.
             keys.add(screen.key);
 
@@ -91,27 +80,21 @@ public class FragmentNavigator implements CommandHandler {
             // A replace keeps the depth: keys [A, B] with target C become [A, C]. With no keys the
             // fragment is swapped in without a back stack entry, and keys stay empty.
             if (keys.size() > 0) {
-                fragmentManager.A(fragmentManager.new h(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 keys.removeLast();
 
-                x transaction = new n.m.d.a(fragmentManager);
-                fragmentManager.H(containerId);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction
-                        .j(containerId, fragment);
+                        .replace(containerId, fragment);
                 // put the transaction on the back stack under the screen key
-                if (!transaction.j) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.i = true;
-                transaction.k = screen.key;
-                transaction.d();
+                transaction.addToBackStack(screen.key);
+                transaction.commit();
                 keys.add(screen.key);
             } else {
-                x transaction = new n.m.d.a(fragmentManager);
-                fragmentManager.H(containerId);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction
-                        .j(containerId, fragment);
-                transaction.d();
+                        .replace(containerId, fragment);
+                transaction.commit();
             }
         } else if (command instanceof WrappedHandle) {
             Screen nextScreen = ((WrappedHandle) command).target;
@@ -132,7 +115,7 @@ public class FragmentNavigator implements CommandHandler {
                 for (int i = 1; i < cut; i++) {
                     keys.removeLast();
                 }
-                fragmentManager.A(fragmentManager.new h(key, -1, 0), false);
+                fragmentManager.popBackStack(key, 0);
             } else {
                 FragmentScreen screen = (FragmentScreen) ((WrappedHandle) command).target;
                 backToRoot();
@@ -141,7 +124,7 @@ public class FragmentNavigator implements CommandHandler {
         } else if (command instanceof EmptyHandle) {
             // Going back with no recorded keys finishes the activity instead of popping.
             if (keys.size() > 0) {
-                fragmentManager.A(fragmentManager.new h(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 keys.removeLast();
             } else {
                 activity.finish();
@@ -153,16 +136,16 @@ public class FragmentNavigator implements CommandHandler {
      * Clears all keys, so a later EmptyHandle in the same batch finishes the activity.
      */
     public final void backToRoot() {
-        fragmentManager.A(fragmentManager.new h(null, -1, 1), false);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         keys.clear();
     }
 
     /**
-     * The screen must be an AppFragmentScreen, or the cast throws. A null fragment fails with the
+     * The screen must be an app.root.Screen, or the cast throws. A null fragment fails with the
      * screen key.
      */
     public Fragment createFragment(FragmentScreen screen) {
-        BaseToolbarFragment fragment = ((AppFragmentScreen) screen).getFragment();
+        BaseToolbarFragment fragment = ((app.root.Screen) screen).createScreen();
         if (fragment != null) {
             return fragment;
         } else {

@@ -13,14 +13,13 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.RootActivity;
 
 import app.ViewIds;
 
-import app.root.InfoClickListener;
-import app.root.NavigateBackListener;
+import app.root.ActionClickListener;
+import app.root.ActivityClickListener;
 import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
@@ -29,7 +28,7 @@ import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * Applies a subclass's ToolbarState to the hosting RootActivity once the activity exists. This
@@ -84,7 +83,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                 activity.removeAppBarView();
                 TabLayout tabLayout = new TabLayout(activity);
                 tabLayout.setTabMode(0);
-                tabLayout.setTabTextColors(TabLayout.createColorStateList(u_2.v(activity, R.color.grey), u_2.v(activity, R.color.white)));
+                tabLayout.setTabTextColors(u_2.v(activity, R.color.grey), u_2.v(activity, R.color.white));
                 activity.appBarView = tabLayout;
                 ((AppBarLayout) activity.findViewCached(ViewIds.appbar)).addView(activity.appBarView);
             } else {
@@ -94,15 +93,15 @@ public abstract class BaseToolbarFragment extends Fragment {
                 Toolbar findViewCached3 = (Toolbar) activity.findViewCached(ViewIds.toolbar);
                 Intrinsics.checkExpressionValueIsNotNull(findViewCached3, "toolbar");
                 findViewCached3.setNavigationIcon(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back_white_24dp));
-                ((Toolbar) activity.findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(new NavigateBackListener(activity));
+                ((Toolbar) activity.findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(new ActivityClickListener(activity));
                 ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
             } else {
                 ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
             }
             // showInfo requires onInfoClick, and a null handler throws here. When the icon is
@@ -116,7 +115,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                ((ImageView) activity.findViewCached(ViewIds.info_icon)).setOnClickListener(new InfoClickListener(activity, function1));
+                ((ImageView) activity.findViewCached(ViewIds.info_icon)).setOnClickListener(new ActionClickListener(activity, function1));
             } else {
                 ImageView info_icon2 = (ImageView) activity.findViewCached(ViewIds.info_icon);
                 Intrinsics.checkExpressionValueIsNotNull(info_icon2, "info_icon");
@@ -129,7 +128,7 @@ public abstract class BaseToolbarFragment extends Fragment {
         // and hidden when navigation is shown. Both branches throw if the activity has not set
         // bannerAd.
         if (page instanceof PageIds.Hidden) {
-            BottomNavigationViewEx bottom_nav_view = (BottomNavigationViewEx) activity.findViewCached(ViewIds.bottom_nav_view);
+            BottomNavigationView bottom_nav_view = (BottomNavigationView) activity.findViewCached(ViewIds.bottom_nav_view);
             Intrinsics.checkExpressionValueIsNotNull(bottom_nav_view, "bottom_nav_view");
             bottom_nav_view.setVisibility(8);
             View view3 = activity.bannerAd;
@@ -140,18 +139,18 @@ public abstract class BaseToolbarFragment extends Fragment {
                 throw null;
             }
         } else if (page instanceof PageIds.PageId) {
-            BottomNavigationViewEx bottom_nav_view2 = (BottomNavigationViewEx) activity.findViewCached(ViewIds.bottom_nav_view);
+            BottomNavigationView bottom_nav_view2 = (BottomNavigationView) activity.findViewCached(ViewIds.bottom_nav_view);
             Intrinsics.checkExpressionValueIsNotNull(bottom_nav_view2, "bottom_nav_view");
             bottom_nav_view2.setVisibility(0);
-            BottomNavigationView bottomNavigationView = (BottomNavigationViewEx) activity.findViewCached(ViewIds.bottom_nav_view);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.findViewCached(ViewIds.bottom_nav_view);
             Intrinsics.checkExpressionValueIsNotNull(bottomNavigationView, "bottom_nav_view");
-            // The id is used as a position in the menu, and -1 means no page is selected.
+            // The id is the page's menu item, and -1 means no page is selected.
             int pageIndex = ((PageIds.PageId) page).id;
             if (pageIndex != -1) {
                 try {
-                    bottomNavigationView.setSelectedItemId(bottomNavigationView.getMenu().getItem(pageIndex).getItemId());
+                    bottomNavigationView.getMenu().findItem(pageIndex).setChecked(true);
                 } catch (Exception unused) {
-                    // An index outside the menu leaves the selection as it is
+                    // An id outside the menu leaves the selection as it is
                 }
             } else {
                 // Uncheck every item while keeping the group checkable afterwards

@@ -7,10 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -23,33 +25,45 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdCallback
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.matercraft.modmapsmcpe.craftbuild.R
 import com.dradevik.master.App
 import com.unity3d.ads.UnityAds
 
-import com.dradevik.master.root.HomeFragment
-import com.dradevik.master.root.InterstitialAdListener
-import com.dradevik.master.root.NavigationItemListener
+import app.root.HomeScreen
+import app.root.InterstitialListener
+import app.root.BottomNavListener
 import app.root.RootViewModel
-import com.dradevik.master.root.Screen
-import d.d.b.d.j0.b
-import kotlinx.android.synthetic.main.activity_root.*
+import app.root.Screen
 import n.v.u_2
-import ru.terrakok.cicerone.android.support.SupportAppNavigator
+import router.fragment.FragmentNavigator
 
 class RootActivity : AppCompatActivity() {
 
-    private val navHost = SupportAppNavigator(this, R.id.nav_host_fragment)
+    private val navHost = FragmentNavigator(this, R.id.nav_host_fragment)
 
-    private var rewardedLoading = false
+    @JvmField
+    var rewardedLoading = false
     private lateinit var rewardedAd: RewardedAd
-    private lateinit var interstitialAd: InterstitialAd
-    private lateinit var bannerAd: AdView
-    var appBarView: b? = null
+    lateinit var interstitialAd: InterstitialAd
+    lateinit var bannerAd: AdView
+    @JvmField
+    var appBarView: TabLayout? = null
     private lateinit var viewModel: RootViewModel
     private lateinit var analytics: FirebaseAnalytics
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val appbar: AppBarLayout get() = findViewById(R.id.appbar)
+    private val bottom_nav_view: BottomNavigationView get() = findViewById(R.id.bottom_nav_view)
+    private val splash_img: ImageView get() = findViewById(R.id.splash_img)
+    private val coins_counter: View get() = findViewById(R.id.coins_counter)
+    private val coins_icon: View get() = findViewById(R.id.coins_icon)
+    private val info_icon: View get() = findViewById(R.id.info_icon)
+
+    fun findViewCached(id: Int): View? = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,13 +78,11 @@ class RootActivity : AppCompatActivity() {
 
         toolbar.setTitleTextColor(u_2.v(this, R.color.white))
 
-        bottom_nav_view.b(false)
-
         bottom_nav_view.setItemHorizontalTranslationEnabled(false)
 
         bottom_nav_view.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED)
 
-        bottom_nav_view.setOnNavigationItemSelectedListener(NavigationItemListener(this))
+        bottom_nav_view.setOnNavigationItemSelectedListener(BottomNavListener(this))
 
         //Initialize Google Mobile ads
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX")
@@ -97,7 +109,7 @@ class RootActivity : AppCompatActivity() {
         //Initialize interstitials
         interstitialAd = InterstitialAd(this)
         interstitialAd.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-        interstitialAd.adListener = InterstitialAdListener(this)
+        interstitialAd.adListener = InterstitialListener(this)
         interstitialAd.loadAd(AdRequest.Builder().build())
 
         //Unity ads initialization
@@ -125,7 +137,7 @@ class RootActivity : AppCompatActivity() {
         // After recreation the restored fragment stack already holds the screens, so the root
         // screen is set only on first creation.
         if (savedInstanceState == null) {
-            getApp().router.newRootScreen(HomeFragment())
+            getApp().router.newRootScreen(HomeScreen())
         }
     }
 
@@ -144,7 +156,7 @@ class RootActivity : AppCompatActivity() {
         exitApp()
     }
 
-    private fun exitApp() {
+    fun exitApp() {
         getApp().router.exit()
         // Avoid showing an interstitial while the activity is finishing
         if (!isFinishing) {
