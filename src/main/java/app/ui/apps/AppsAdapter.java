@@ -47,8 +47,8 @@ public final class AppsAdapter extends RecyclerView.Adapter {
         // what it was notified of.
         App2 app = apps.get(position);
         Function1<String, Unit> listener = this.onItemClickListener;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) viewHolder.findViewCachedById(ViewIds.preview_img)).j(app.image).d())
-                .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) viewHolder.findViewCachedById(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) viewHolder.findViewCachedById(ViewIds.preview_img)).load(app.image).fitCenter())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) viewHolder.findViewCachedById(ViewIds.preview_img));
         TextView textView = (TextView) viewHolder.findViewCachedById(ViewIds.name_tv);
         textView.setText(app.name);
         // A new listener on every bind, so a recycled row opens the url of the app it now shows.

@@ -56,13 +56,13 @@ public final class AppsFragment extends BaseToolbarFragment {
     public final Lazy toolbarState$delegate;
 
     public AppsFragment() {
-        final class ToolbarStateFactory extends Lambda implements Function0<ToolbarState> {
+        final class ToolbarStateFactory extends Lambda<ToolbarState> implements Function0<ToolbarState> {
             @Override
             public ToolbarState invoke() {
                 // With a back button, no page id is marked as current; otherwise the apps page is.
-                return new ToolbarState(new ToolbarOptions.Titled(R.string.title_apps, AppsFragment.this.backButtonVisible, false,
+                return new ToolbarState(new ToolbarOptions.Options(R.string.title_apps, AppsFragment.this.backButtonVisible, false,
                         true, false, null, 32),
-                        AppsFragment.this.backButtonVisible ? PageIds.None.INSTANCE : new PageIds.Page(R.id.page_apps));
+                        AppsFragment.this.backButtonVisible ? PageIds.Hidden.INSTANCE : new PageIds.PageId(R.id.page_apps));
             }
 
             ToolbarStateFactory() {
@@ -77,7 +77,7 @@ public final class AppsFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).trackScreen("apps");
+        u_2.q0(this).logScreen("apps");
         AdLoader loader = new AdLoader.Builder(getContext(), "ca-app-pub-0000000000000000/0000000000")
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -134,7 +134,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         recyclerView.setAdapter(appsAdapter);
         // Index -1 appends the decoration after any already present.
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(4, u_2.L(recyclerView, R.dimen.apps_item_space)), -1);
-        AppDbProvider provider = AppDbProvider.INSTANCE;
+        AppDbProvider provider = AppDbProvider.instance;
         // Bound to the view lifecycle so updates stop once the RecyclerView is destroyed.
         AppDbProvider.getDatabase().appDao().getAll().observe(getViewLifecycleOwner(), new Observer() {
             @Override
@@ -158,7 +158,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         ViewModel model = new ViewModelProvider(this).get(AppsViewModel.class);
         viewModel = (AppsViewModel) model;
         EmptyList emptyList = EmptyList.INSTANCE;
-        final class OpenUrlListener extends Lambda implements Function1<String, Unit> {
+        final class OpenUrlListener extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String url) {
                 u_2.q0(AppsFragment.this).openUrl(url);
@@ -198,7 +198,7 @@ public final class AppsFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public ToolbarState getToolbarState() {
+    public ToolbarState getConfig() {
         return (ToolbarState) toolbarState$delegate.getValue();
     }
 

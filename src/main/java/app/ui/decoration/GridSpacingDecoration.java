@@ -26,8 +26,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
-        int adapterPos = holder != null ? holder.e() : -1;
+        int adapterPos = parent.getChildAdapterPosition(view);
 
         int leftEdge = adapterPos == 0 ? edgeSpacing : 0;
         // A lone item is both first and last, so it gets edgeSpacing on both sides.

@@ -16,8 +16,7 @@ public final class StaggeredSpacingDecoration extends RecyclerView.ItemDecoratio
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
-        int adapterPos = holder != null ? holder.e() : -1;
+        int adapterPos = parent.getChildAdapterPosition(view);
         // spacing is only compared with the position, as the first-row item count; each side gets
         // edgeSpacing.
         outRect.left = edgeSpacing;

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import n.v.u_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * Favorites screen: a ViewPager with one page per FavoriteTitles entry, tied to the activity's tab

@@ -2,11 +2,18 @@ package app.ui.favorite;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import n.m.d.u_2;
+import app.favorite.servers.ServersFragment;
+import app.favorite.skins.SkinsFragment;
+import app.favorites.textures.TexturesFragment;
+import app.favorites.wallpapers.WallpapersFragment;
+import d.a.a.a.favorites.maps.MapsFragment;
+import d.a.a.a.favorites.mods.ModsFragment;
 
-public final class FavoritePagerAdapter extends u_2 {
+public final class FavoritePagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     public FavoritePagerAdapter(Context context, FragmentManager fragmentManager) {
@@ -21,6 +28,21 @@ public final class FavoritePagerAdapter extends u_2 {
     @Override
     public int getCount() {
         return FavoriteTitles.TITLES.length;
+    }
+
+    /**
+     * Makes the page of each FavoriteTitles entry, in the same order.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0: return new SkinsFragment();
+            case 1: return new MapsFragment();
+            case 2: return new ModsFragment();
+            case 3: return new ServersFragment();
+            case 4: return new TexturesFragment();
+            default: return new WallpapersFragment();
+        }
     }
 
     @Override
