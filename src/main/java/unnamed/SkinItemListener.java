@@ -9,7 +9,7 @@ import app.skin.SkinsViewModel;
 
 import app.skin.model.Skin;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import n.v.u_2;
 
@@ -49,7 +49,7 @@ final public class SkinItemListener implements View.OnClickListener {
                     q.p.c.h.f("skinId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new SetSkinFavorite(model, skinId, newValue, null), 2, null);
+                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new SetSkinFavorite(model, skinId, newValue, null), 2, null);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import app.mods.core.data.database.model.App;
+import app.skin.model.App2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for diff of applications. */
@@ -16,22 +16,22 @@ public final class AppDiffCallback extends DiffUtil.Callback {
     public final List newList;
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.adapter.apps.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.areEqual(this.adapter.apps.get(oldItemPosition).id, ((App) this.newList.get(newItemPosition)).id);
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.adapter.apps.get(oldItemPosition).id, ((App2) this.newList.get(newItemPosition)).id);
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.adapter.apps.size();
     }
 

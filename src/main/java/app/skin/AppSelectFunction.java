@@ -3,7 +3,7 @@ package app.skin;
 import app.root.SkinDetailScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n.v.u_2;
 
@@ -23,7 +23,7 @@ public final class AppSelectFunction extends Lambda<Unit> implements Function1<S
                     Intrinsics.f("it");
                     throw null;
                 } else {
-                    u_2.q0((SkinFragment) this.target).D(it);
+                    u_2.q0((SkinFragment) this.target).openUrl(it);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -31,7 +31,7 @@ public final class AppSelectFunction extends Lambda<Unit> implements Function1<S
                     Intrinsics.f("it");
                     throw null;
                 }  else {
-                    u_2.q0((SkinFragment) this.target).z(new SkinDetailScreen(it, ""));
+                    u_2.q0((SkinFragment) this.target).navigateWithArgs(new SkinDetailScreen(it, ""));
                     return Unit.INSTANCE;
                 }
             default:

@@ -13,15 +13,15 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 
-import app.mods.core.ViewIds;
-import app.mods.core.data.database.model.App;
+import app.ViewIds;
+import app.skin.model.App2;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /** Adapter for applications. */
 public final class AppsAdapter extends RecyclerView.Adapter {
@@ -29,7 +29,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
      * Replaced whole by SkinFragment's observer after a diff. Changing it in place would leave the
      * diff and the adapter out of step.
      */
-    public List<App> apps;
+    public List<App2> apps;
     public final Function1<String, Unit> listener;
 
     @Override
@@ -60,7 +60,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
         }
         // Image, name and click listener are set on every bind because holders are reused for
         // different apps.
-        App app = this.apps.get(position);
+        App2 app = this.apps.get(position);
         Function1<String, Unit> listener = this.listener;
         if (app == null) {
             Intrinsics.f("app");
@@ -69,8 +69,8 @@ public final class AppsAdapter extends RecyclerView.Adapter {
             Intrinsics.f("listener");
             throw null;
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) appHolder.getViewById(ViewIds.preview_img)).load(app.image).c())
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) appHolder.getViewById(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) appHolder.getViewById(ViewIds.preview_img)).load(app.image).centerCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) appHolder.getViewById(ViewIds.preview_img));
             TextView nameView = (TextView) appHolder.getViewById(ViewIds.name_tv);
             Intrinsics.b(nameView, "name_tv");
             nameView.setText(app.name);
@@ -78,7 +78,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AppsAdapter(List<App> apps, Function1<? super String, Unit> listener) {
+    public AppsAdapter(List<App2> apps, Function1<? super String, Unit> listener) {
         this.apps = apps;
         this.listener = (Function1<String, Unit>) listener;
     }

@@ -30,7 +30,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                u_2.q0((SkinFragment) this.target).z(new AppsScreen(true));
+                u_2.q0((SkinFragment) this.target).navigateWithArgs(new AppsScreen(true));
                 break;
             default:
                 throw null;

@@ -5,6 +5,6 @@ import app.data.database.AppDbProvider
 /**
  * Stores the favorite flag for skinId through the shared database instance.
  */
-suspend fun setSkinFavorite(viewModel: SkinViewModel, skinId: String, favorite: Boolean) {
+suspend fun setSkinFavorite(viewModel: SkinsViewModel, skinId: String, favorite: Boolean) {
     AppDbProvider.getInstance().skinDao().setFavorite(skinId, favorite)
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 
-import app.mods.core.ViewIds;
+import app.ViewIds;
 import app.skin.model.Skin;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 import n.v.u_2;
 
@@ -59,8 +59,8 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
             Intrinsics.f("listener");
             throw null;
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) skinHolder.getViewById(ViewIds.preview_img)).load(skin.icon).d())
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) skinHolder.getViewById(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) skinHolder.getViewById(ViewIds.preview_img)).load(skin.icon).fitCenter())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) skinHolder.getViewById(ViewIds.preview_img));
             TextView downloadsView = (TextView) skinHolder.getViewById(ViewIds.downloads_tv);
             Intrinsics.b(downloadsView, "downloads_tv");
             downloadsView.setText(String.valueOf(skin.downloads));

@@ -16,22 +16,22 @@ public final class SimilarDiffCallback extends DiffUtil.Callback {
     public final List newList;
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.adapter.skins.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.adapter.skins.get(oldItemPosition).id, ((Skin) this.newList.get(newItemPosition)).id);
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.adapter.skins.size();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -22,9 +23,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dradevik.master.ui.RootActivity;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 
-import app.mods.core.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Skin;
 import app.ui.decoration.GridSpacingDecoration;
@@ -36,12 +38,15 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import n.v.u_2;
+
+import unnamed.SkinItemListener;
 
 /**
  * Detail page for one skin, chosen by the "skinId" argument. When hosted by a SkinSliderFragment,
@@ -120,18 +125,18 @@ public final class SkinFragment extends Fragment {
         if (vm.repository == null) {
             throw null;
         }
-        AppDbProvider provider = AppDbProvider.INSTANCE;
+        AppDbProvider provider = AppDbProvider.instance;
         // Observing with the view lifecycle owner stops updates at onDestroyView, when the cached
         // views are cleared.
-        AppDbProvider.getDatabase().skinDao().getSkin(id).observe(this.getViewLifecycleOwner(), new Observer() {
+        AppDbProvider.getDatabase().skinDao().getSkin(id).observe(this.getViewLifecycleOwner(), new ClickHandler() {
             @Override
             public void onChanged(Object t) {
                 // Runs on every change of the stored skin, so all views and click listeners are
                 // bound again each time.
                 final Skin skin = (Skin) t;
 
-                ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) SkinFragment.this.getCachedView(ViewIds.preview_img)).load(skin.icon).d())
-                        .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) SkinFragment.this.getCachedView(ViewIds.preview_img));
+                ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) SkinFragment.this.getCachedView(ViewIds.preview_img)).load(skin.icon).fitCenter())
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) SkinFragment.this.getCachedView(ViewIds.preview_img));
                 SkinFragment fragment = SkinFragment.this;
                 String ownSkinId = fragment.skinId;
                 if (ownSkinId == null) {
@@ -154,16 +159,16 @@ public final class SkinFragment extends Fragment {
                 }
                 // Only the page currently shown by the slider sets the title.
                 if (Intrinsics.areEqual(ownSkinId, shownSkinId)) {
-                    n.b.k.h activity = u_2.q0(SkinFragment.this);
+                    RootActivity activity = u_2.q0(SkinFragment.this);
 
                     String title = skin.title;
                     if (title == null) {
                         Intrinsics.f("title");
                         throw null;
                     } else {
-                        n.b.k.a actionBar = activity.q();
+                        ActionBar actionBar = activity.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.p(title);
+                            actionBar.setTitle(title);
                         }
                     }
                 }
@@ -172,15 +177,15 @@ public final class SkinFragment extends Fragment {
                 Intrinsics.b(unlockWrap, "unlock_wrap");
                 // Exactly one of unlock_wrap and get_wrap is visible. Locked skins show the unlock
                 // button and free ones the get button.
-                unlockWrap.setVisibility(!skin.free ? View.VISIBLE : View.GONE);
+                unlockWrap.setVisibility(!skin.isFree && !skin.isUnlocked ? View.VISIBLE : View.GONE);
                 LinearLayout getWrap = (LinearLayout) SkinFragment.this.getCachedView(ViewIds.get_wrap);
                 Intrinsics.b(getWrap, "get_wrap");
-                getWrap.setVisibility(skin.free ? View.VISIBLE : View.GONE);
+                getWrap.setVisibility(skin.isFree || skin.isUnlocked ? View.VISIBLE : View.GONE);
 
                 ((LinearLayout) SkinFragment.this.getCachedView(ViewIds.download_wrap)).setOnClickListener(new SkinItemListener(0, this, skin));
                 // Keeps the latest stored values on the fragment for use outside this observer.
                 SkinFragment.this.imageUrl = skin.icon;
-                SkinFragment.this.liked = skin.favorite;
+                SkinFragment.this.liked = skin.isFavorite;
                 TextView downloadsView = (TextView) SkinFragment.this.getCachedView(ViewIds.downloads_tv);
                 Intrinsics.b(downloadsView, "downloads_tv");
                 downloadsView.setText(String.valueOf(skin.downloads));
@@ -189,7 +194,7 @@ public final class SkinFragment extends Fragment {
                 Intrinsics.b(skin, "skin");
                 // Adds one when the skin is a favorite. For example, likes 41 with favorite set
                 // shows 42, and shows 41 otherwise.
-                likesView.setText(String.valueOf(skin.favorite ? skin.likes + 1 : skin.likes));
+                likesView.setText(String.valueOf(skin.isFavorite ? skin.likes + 1 : skin.likes));
                 TextView priceView = (TextView) SkinFragment.this.getCachedView(ViewIds.price_tv);
                 Intrinsics.b(priceView, "price_tv");
                 priceView.setText(String.valueOf(skin.totalPrice));
@@ -198,7 +203,7 @@ public final class SkinFragment extends Fragment {
                 SkinFragment owner;
                 int colorRes;
                 // Favorite state shows as tint: the accent colour when set, grey otherwise.
-                if (skin.favorite) {
+                if (skin.isFavorite) {
                     owner = SkinFragment.this;
                     colorRes = com.matercraft.modmapsmcpe.craftbuild.R.color.color_accent;
                 } else {
@@ -212,11 +217,11 @@ public final class SkinFragment extends Fragment {
                 // The video button is hidden for every skin.
                 videoButton.setVisibility(View.GONE);
                 SkinsViewModel similarViewModel = SkinFragment.getViewModel(SkinFragment.this);
-                List similarIds = q.u.h.A(skin.similar, new String[]{"|"}, false, 0, 6);
+                List similarIds = StringsKt.split(skin.similar, new String[]{"|"}, false, 0);
                 if (similarViewModel.repository == null) {
                     throw null;
                 }
-                AppDbProvider similarProvider = AppDbProvider.INSTANCE;
+                AppDbProvider similarProvider = AppDbProvider.instance;
                 // SimilarObserver diffs results into similarAdapter, which onViewCreated has
                 // already created because it runs before onActivityCreated.
                 AppDbProvider.getDatabase().skinDao().getSkins(similarIds).observe(SkinFragment.this.getViewLifecycleOwner(), new SimilarObserver<>(SkinFragment.this));
@@ -230,7 +235,7 @@ public final class SkinFragment extends Fragment {
         if (appsViewModel == null) {
             throw null;
         }
-        AppDbProvider appsProvider = AppDbProvider.INSTANCE;
+        AppDbProvider appsProvider = AppDbProvider.instance;
         // Each emission of the app list is diffed against the adapter's current list before that
         // list is replaced.
         AppDbProvider.getDatabase().appDao().getApps().observe(this.getViewLifecycleOwner(), new Observer() {
@@ -303,7 +308,7 @@ public final class SkinFragment extends Fragment {
                         public final void onClick(View it) {
                             // When this check on the hosting activity is true, the root_ad_loading
                             // message is shown and no unlock starts.
-                            if (u_2.q0(SkinFragment.this).D) {
+                            if (u_2.q0(SkinFragment.this).rewardedLoading) {
                                 u_2.o1(SkinFragment.this, com.matercraft.modmapsmcpe.craftbuild.R.string.root_ad_loading);
                             } else {
                                 // The unlock runs only when the activity invokes this action. It
@@ -321,7 +326,7 @@ public final class SkinFragment extends Fragment {
                                         if (vm == null) {
                                             throw null;
                                         }
-                                        u_2.H0(n.b.k.k.i.U(vm), q0.b_3, null, new UnlockSkin(vm, id, null), 2, null);
+                                        u_2.H0(n.b.k.k.i.U(vm), Dispatchers.getIO(), null, new UnlockSkin(vm, id, null), 2, null);
                                         return Unit.INSTANCE;
                                     }
 
@@ -329,7 +334,7 @@ public final class SkinFragment extends Fragment {
                                         super(0);
                                     }
                                 }
-                                u_2.q0(SkinFragment.this).C(new UnlockAction());
+                                u_2.q0(SkinFragment.this).showRewardedAd(new UnlockAction());
                             }
                         }
                     });
@@ -393,6 +398,14 @@ public final class SkinFragment extends Fragment {
         }
 
         return cached;
+    }
+
+    /**
+     * Observes this page's skin and binds it. The listeners it sets reach the page through
+     * fragment.
+     */
+    public abstract class ClickHandler implements Observer {
+        public final SkinFragment fragment = SkinFragment.this;
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import java.util.List;
 import app.skin.model.Skin;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /** Adapter with skins for pager. */
 public final class SkinPagerAdapter extends FragmentStateAdapter {

@@ -4,12 +4,12 @@ import app.skin.model.SkinCategory;
 
 import n.b.k.k;
 
-import q.Pair;
-import q.p.b.Function1;
-import q.p.c.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** {@link Function1} implementation that'll assign the given skins category to the {@link SkinsFragment}'s arguments bundle. */
-public final class CategoryFragmentFactory extends Lambda implements Function1<SkinCategory, SkinsFragment> {
+public final class CategoryFragmentFactory extends Lambda<SkinsFragment> implements Function1<SkinCategory, SkinsFragment> {
     public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
 
     @Override

@@ -2,11 +2,11 @@ package skins.ui;
 
 import app.skin.model.SkinCategory;
 
-import q.p.b.Function1;
-import q.p.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** {@link Function1} that selects the title of a {@link SkinCategory}. */
-public final class CategoryTitleSelector extends Lambda implements Function1<SkinCategory, String> {
+public final class CategoryTitleSelector extends Lambda<String> implements Function1<SkinCategory, String> {
     /**
      * Stateless, so a single shared instance is handed to every ItemFragmentAdapter.
      */

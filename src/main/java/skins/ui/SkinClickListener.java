@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.skin.model.Skin;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** View.OnClickListener that fires it's {@code onSkinClick} function with given {@code skin}'s id. */
 public final class SkinClickListener implements View.OnClickListener {

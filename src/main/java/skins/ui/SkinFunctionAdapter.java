@@ -1,8 +1,8 @@
 package skins.ui;
 
-import n.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Adapts a {@link Function1} to the single method {@link Function} interface. */
 public final class SkinFunctionAdapter implements Function {

@@ -13,17 +13,17 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import app.ViewIds;
 import app.skin.model.Skin;
 
-import d.c.a.Glide;
-import d.c.a.RequestBuilder;
-import d.c.a.m.u.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.HashMap;
 import java.util.List;
 
 import n.v.u_2;
 
-import q.Unit;
-import q.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Simple {@link RecyclerView.Adapter} that displays {@link Skin}s and dispatches their click events. */
 public final class SkinsAdapter extends RecyclerView.Adapter {
@@ -60,7 +60,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter {
 
         // bind views with data
         ((RequestBuilder) ((RequestBuilder) Glide.with((ImageView) holder.findViewCached(ViewIds.preview_img))
-                .load(skin.icon).d()).diskCacheStrategy(DiskCacheStrategy.c_3))
+                .load(skin.icon).fitCenter()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .into((ImageView) holder.findViewCached(ViewIds.preview_img));
 
         TextView downloadsTv = (TextView) holder.findViewCached(ViewIds.downloads_tv);

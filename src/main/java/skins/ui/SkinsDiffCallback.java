@@ -4,7 +4,7 @@ import app.skin.model.Skin;
 
 import java.util.List;
 
-import n.r.d.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import q.p.c.Intrinsics;
 

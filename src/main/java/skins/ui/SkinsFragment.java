@@ -22,16 +22,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import n.b.k.k;
-import n.p.Observer;
-import n.p.ViewModelProvider;
-import n.r.d.DiffUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
-import q.Unit;
-import q.l.EmptyList;
-import q.p.b.Function1;
-import q.p.c.DefaultConstructorMarker;
-import q.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /** Skins screen with a simple {@link RecyclerView} and {@link SkinsAdapter}. */
 public final class SkinsFragment extends Fragment {
@@ -61,7 +61,7 @@ public final class SkinsFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(SkinsViewModel.class);
 
         // define callback for adapter
-        final class SkinClickCallback extends Lambda implements Function1<String, Unit> {
+        final class SkinClickCallback extends Lambda<Unit> implements Function1<String, Unit> {
             SkinClickCallback() {
                 super(1);
             }

@@ -18,17 +18,17 @@ import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
 
-import d.d.b.d.j0.TabLayout;
-import d.d.b.d.j0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.Observer;
-import n.p.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import n.v.u_2;
 
-import q.p.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
 
 /** Skins screen consisting of a TabLayout and a ViewPager that shows {@link SkinsFragment}s for each {@link SkinCategory}. */
@@ -40,11 +40,11 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
     public HashMap viewCache;
 
     /**
-     * Built once per fragment instance and returned unchanged by getToolbarConfig.
+     * Built once per fragment instance and returned unchanged by getConfig.
      */
     public final ToolbarState toolbarConfig = new ToolbarState(
             new ToolbarOptions.Options(R.string.title_skins, true, true, true, false, null, 32),
-            PageIds.Skins.INSTANCE);
+            PageIds.Hidden.INSTANCE);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -68,20 +68,20 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
             Intrinsics.throwNpe();
         }
         new TabLayoutMediator(appBarView, (ViewPager2) findCachedViewById(ViewIds.view_pager),
-                new TabLayoutMediator.b() {
+                new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public final void onConfigureTab(TabLayout.Tab tab, int position) {
                         // The title comes from the adapter's current items, so the position must
                         // be within that list.
                         tab.setText(categoryAdapter.items.get(position).title);
-                        ((ViewPager2) findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.position, true);
+                        ((ViewPager2) findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                     }
                 }).attach();
 
         viewModel = new ViewModelProvider(this).get(SkinsPagerViewModel.class);
 
         // observe and update categories that come from AppDbProvider
-        AppDbProvider.getDatabase().skinCategoryDao().observeCategories()
+        AppDbProvider.getDatabase().skinDao().observeCategories()
                 .observe(getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -108,12 +108,12 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public ToolbarState getToolbarConfig() {
+    public ToolbarState getConfig() {
         return toolbarConfig;
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

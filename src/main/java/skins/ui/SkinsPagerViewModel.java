@@ -1,6 +1,6 @@
 package skins.ui;
 
-import n.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Has no members. The pager fragment keeps its state in its own fields.

@@ -2,7 +2,7 @@ package skins.ui;
 
 import app.repository.SkinRepository;
 
-import n.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /** Simple ViewModel that serves {@link SkinRepository} to it's user. */
 public final class SkinsViewModel extends ViewModel {

@@ -8,8 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.matercraft.modmapsmcpe.craftbuild.R;
-import com.mods.app.ViewIds;
+import app.ViewIds;
 import app.skin.model.Skin;
 
 import java.util.HashMap;
@@ -24,7 +28,7 @@ import n.v.u_2;
  * Shows favorite skins. The fragment swaps in whole new lists after diffing, and this class only
  * reads them.
  */
-public final class SkinAdapter extends RecyclerView.e {
+public final class SkinAdapter extends RecyclerView.Adapter {
     public List<Skin> skins;
     public final Function1<String, Unit> onSkinClick;
 
@@ -35,33 +39,33 @@ public final class SkinAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             final View view = inflater.inflate(R.layout.item_skin, parent, false);
             return new ViewHolder(view);
     }
 
     @Override
-    public void f(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ViewHolder holder = (ViewHolder) viewHolder;
             // position must stay below skins.size(), the count that c() reports.
             Skin skin = this.skins.get(position);
             Function1<String, Unit> listener = this.onSkinClick;
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((ImageView) holder.findCachedView(ViewIds.preview_img)).j(skin.icon).d()).h(d.c.a.m.u.k.c_3)).A((ImageView) holder.findCachedView(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((ImageView) holder.findCachedView(ViewIds.preview_img)).load(skin.icon).fitCenter()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((ImageView) holder.findCachedView(ViewIds.preview_img));
             ((TextView) holder.findCachedView(ViewIds.downloads_tv)).setText(String.valueOf(skin.downloads));
             ((TextView) holder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(u_2.i0(skin)));
             // A new listener is set on every bind, so a recycled view reports the skin bound now,
             // not an earlier one.
-            holder.a_3.setOnClickListener(new SkinClickListener(listener, skin));
+            holder.itemView.setOnClickListener(new SkinClickListener(listener, skin));
     }
 
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return skins.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.a0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public HashMap viewCache;
 

@@ -4,34 +4,34 @@ import app.skin.model.Skin;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
-import n.r.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Reads the old list through the adapter, so it must be built before adapter.skins is replaced.
  */
-public final class SkinDiffCallback extends n_2.b {
+public final class SkinDiffCallback extends DiffUtil.Callback {
     public final SkinAdapter oldSkins;
     public final List newSkins;
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldSkins.skins.get(oldItemPosition), this.newSkins.get(newItemPosition));
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newSkins.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldSkins.skins.size();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items match by id alone. Full equality in a() decides whether a matched item changed.
         return Intrinsics.a(this.oldSkins.skins.get(oldItemPosition).id, ((Skin) this.newSkins.get(newItemPosition)).id);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
-import com.mods.app.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.repository.SkinRepository;
 import app.root.SkinDetailScreen;
@@ -22,13 +22,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
-import n.r.d.n_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
 public final class SkinsFragment extends Fragment {
@@ -39,7 +39,7 @@ public final class SkinsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).x("favorite/skins");
+        u_2.q0(this).logScreen("favorite/skins");
 
         int skinsRvId = ViewIds.skins_rv;
         if (this.viewCache == null) {
@@ -60,27 +60,27 @@ public final class SkinsFragment extends Fragment {
         // Three columns. The decoration below takes the same 3 and must change with it.
         skinsRV.setLayoutManager(new GridLayoutManager(skinsRV.getContext(), 3));
         skinsRV.setAdapter(this.skinsAdapter);
-        skinsRV.f(new StaggeredSpacingDecoration(3, u_2.L(skinsRV, R.dimen.grid_item_space)), -1);
+        skinsRV.addItemDecoration(new StaggeredSpacingDecoration(3, u_2.L(skinsRV, R.dimen.grid_item_space)), -1);
 
         SkinsViewModel vm = this.viewModel;
         SkinRepository repository = SkinRepository.INSTANCE;
-        AppDbProvider provider = AppDbProvider.INSTANCE;
+        AppDbProvider provider = AppDbProvider.instance;
         // Tied to the view's lifecycle owner, so updates stop with the view and start again when
         // it is recreated.
-        AppDbProvider.getDatabase().skinDao().observeFavorites().e(this.getViewLifecycleOwner(), new s_2() {
+        AppDbProvider.getDatabase().skinDao().observeFavorites().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object set) {
+            public final void onChanged(Object set) {
                 List skinsList = (List) set;
                 SkinAdapter adapter = skinsAdapter;
                 Intrinsics.b(skinsList, "it");
                 // The diff comes first because the callback reads the adapter's current list as
                 // the old one. Swapping first would compare the new list with itself.
-                n_2.c diff = n_2.a(new SkinDiffCallback(adapter, skinsList));
+                DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new SkinDiffCallback(adapter, skinsList));
                 Intrinsics.b(diff, "DiffUtil.calculateDiff(diffItemCallback)");
                 adapter.skins = skinsList;
                 // Applies the changes computed against the old list now that the adapter holds the
                 // new one.
-                diff.a(adapter);
+                diff.dispatchUpdatesTo(adapter);
             }
         });
     }
@@ -88,7 +88,7 @@ public final class SkinsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a0 baseViewModel = (new b0(this)).a(SkinsViewModel.class);
+        ViewModel baseViewModel = (new ViewModelProvider(this)).get(SkinsViewModel.class);
         Intrinsics.b(baseViewModel, "ViewModelProvider(this).get(VM::class.java)");
         this.viewModel = (SkinsViewModel)baseViewModel;
         // The adapter is made once per fragment with an empty list and outlives view recreation.
@@ -105,7 +105,7 @@ public final class SkinsFragment extends Fragment {
                     Intrinsics.f("skinId");
                     throw null;
                 }
-                u_2.q0(SkinsFragment.this).z(new SkinDetailScreen(skinId, "favorite"));
+                u_2.q0(SkinsFragment.this).navigateWithArgs(new SkinDetailScreen(skinId, "favorite"));
                 return Unit.INSTANCE;
             }
 
