@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 
@@ -45,8 +47,8 @@ public final class WallpapersAdapter extends RecyclerView.Adapter {
         WallpapersViewHolder holder = (WallpapersViewHolder) viewHolder;
         Wallpaper wallpaper = wallpapers.get(position);
         Function1<String, Unit> listener = this.listener;
-        ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img)).j(wallpaper.imageUrl).c())
-                .h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img));
+        Glide.with((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img)).load(wallpaper.imageUrl).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img));
         CheckBox favoriteBox = (AppCompatCheckBox) holder.findCachedViewById(ViewIds.favorite_cb);
         // Set on every bind because a reused row would otherwise keep the previous wallpaper's
         // check state.

@@ -40,7 +40,7 @@ public final class WallpapersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).x("favorite/wallpapers");
+        u_2.q0(this).logScreen("favorite/wallpapers");
         // onCreateView always returns an inflated view, so getView() is non-null by this point.
         int wallpapersRv = ViewIds.wallpapers_rv;
         if (viewCache == null) {
@@ -62,7 +62,7 @@ public final class WallpapersFragment extends Fragment {
         recyclerView.setAdapter(wallpapersAdapter);
         // The span count of 2 matches the GridLayoutManager above.
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
-        AppDbProvider provider = AppDbProvider.INSTANCE;
+        AppDbProvider provider = AppDbProvider.instance;
         // Only favorite wallpapers are listed. Observation ends with the view, and each recreated
         // view adds its own observer.
         AppDbProvider.getDatabase().wallpaperDao().getFavoriteWallpapers().observe(getViewLifecycleOwner(), new Observer() {
@@ -86,11 +86,11 @@ public final class WallpapersFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(WallpapersViewModel.class);
         // Starts empty; the database observer supplies the first real list.
         List<app.skin.model.Wallpaper> emptyList = (List) EmptyList.INSTANCE;
-        final class OpenWallpaperDetail extends Lambda implements Function1<String, Unit> {
+        final class OpenWallpaperDetail extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String wallpaperId) {
                 // The detail screen receives the string "favorite" along with the id.
-                u_2.q0(WallpapersFragment.this).z(new ItemDetailScreen(wallpaperId, "favorite"));
+                u_2.q0(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, "favorite"));
                 return Unit.INSTANCE;
             }
 

@@ -36,7 +36,7 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
 
     public final ToolbarState toolbarConfig = new ToolbarState(
             new ToolbarOptions.Options(R.string.title_wallpapers, true, true, true, false, null, 32),
-            PageIds.Default.INSTANCE
+            PageIds.Hidden.INSTANCE
     );
 
     public CategoriesViewModel viewModel;
@@ -101,7 +101,7 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public ToolbarState getToolbarConfig() {
+    public ToolbarState getConfig() {
         return toolbarConfig;
     }
 

@@ -90,8 +90,8 @@ public final class WallpapersAdapter extends RecyclerView.Adapter {
         public void bind(Wallpaper wallpaper, Function1<String, Unit> listener) {
             Glide.with((AspectRatioImageView) findCachedViewById(ViewIds.preview_img))
                     .load(wallpaper.imageUrl)
-                    .c()
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into((AspectRatioImageView) findCachedViewById(ViewIds.preview_img));
 
             // Set on every bind because holders are reused and would otherwise keep the previous
