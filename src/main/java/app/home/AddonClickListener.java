@@ -2,20 +2,22 @@ package app.home;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the id of the Wallpaper captured at construction, not of what the row shows later.
  */
 public final class AddonClickListener implements View.OnClickListener {
     
-    public final q.p.b.l listener;
+    public final Function1 listener;
     public final app.skin.model.Wallpaper item;
     
     @Override
     public final void onClick(View it) {
-        listener.f(item.id);
+        listener.invoke(item.id);
     }
     
-    public AddonClickListener(q.p.b.l listener, app.skin.model.Wallpaper item) {
+    public AddonClickListener(Function1 listener, app.skin.model.Wallpaper item) {
         this.listener = listener;
         this.item = item;
     }

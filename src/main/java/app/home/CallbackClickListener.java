@@ -2,6 +2,8 @@ package app.home;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import app.skin.model.Map2;
 
 /**
@@ -9,16 +11,16 @@ import app.skin.model.Map2;
  */
 public final class CallbackClickListener implements View.OnClickListener {
     public final Map2 target;
-        public final q.p.b.l callback;
+        public final Function1 callback;
 
         @Override
         public final void onClick(View it) {
             // target is fixed at construction, so a row rebound to another item needs a new
             // listener.
-            this.callback.f(target.id);
+            this.callback.invoke(target.id);
         }
 
-        public CallbackClickListener(q.p.b.l callback, Map2 target) {
+        public CallbackClickListener(Function1 callback, Map2 target) {
             super();
             this.callback = callback;
             this.target = target;

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
-import mcpe.addons.app.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.repository.MapRepository;
 import app.repository.ModRepository;
@@ -40,11 +42,13 @@ import app.root.WallpapersFragment;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.a0;
-import n.p.b0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class HomeFragment extends BaseToolbarFragment {
 
@@ -67,7 +71,7 @@ public final class HomeFragment extends BaseToolbarFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        n.v.u_2.q0(this).x("home");
+        n.v.u_2.q0(this).logScreen("home");
 
         // The ad callbacks can arrive after the view or context is gone; each one checks
         // getContext() and getView() and does nothing when either is null.
@@ -137,7 +141,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         skinsList.getContext();
         // Orientation 0 lays the row out horizontally, and false keeps items in order rather than
         // reversed.
-        skinsList.setLayoutManager(new LinearLayoutManager(0, false));
+        skinsList.setLayoutManager(new LinearLayoutManager(skinsList.getContext(), 0, false));
         SkinAdapter skinAdapter = this.skinsAdapter;
         if (skinAdapter != null) {
             skinsList.setAdapter(skinAdapter);
@@ -145,52 +149,52 @@ public final class HomeFragment extends BaseToolbarFragment {
             int skinsSideSpace = n.v.u_2.L((View) skinsList, R.dimen.home_item_side_space);
             // The same two dimens are used for every list, so changing them changes the spacing of
             // all six rows.
-            skinsList.f(new GridSpacingDecoration(skinsItemSpace, skinsSideSpace), -1);
+            skinsList.addItemDecoration(new GridSpacingDecoration(skinsItemSpace, skinsSideSpace), -1);
             RecyclerView serversList = (RecyclerView) this.findCachedView(ViewIds.servers_rv);
             serversList.getContext();
-            serversList.setLayoutManager(new LinearLayoutManager(0, false));
+            serversList.setLayoutManager(new LinearLayoutManager(serversList.getContext(), 0, false));
             ServerAdapter serverAdapter = this.serversAdapter;
             if (serverAdapter != null) {
                 serversList.setAdapter(serverAdapter);
                 int serversItemSpace = n.v.u_2.L(serversList, R.dimen.home_item_space);
                 int serversSideSpace = n.v.u_2.L(serversList, R.dimen.home_item_side_space);
-                serversList.f(new GridSpacingDecoration(serversItemSpace, serversSideSpace), -1);
+                serversList.addItemDecoration(new GridSpacingDecoration(serversItemSpace, serversSideSpace), -1);
                 RecyclerView mapsList = (RecyclerView) this.findCachedView(ViewIds.maps_rv);
                 mapsList.getContext();
-                mapsList.setLayoutManager(new LinearLayoutManager(0, false));
+                mapsList.setLayoutManager(new LinearLayoutManager(mapsList.getContext(), 0, false));
                 MapAdapter mapAdapter = this.mapsAdapter;
                 if (mapAdapter != null) {
                     mapsList.setAdapter(mapAdapter);
                     int mapsItemSpace = n.v.u_2.L(mapsList, R.dimen.home_item_space);
                     int mapsSideSpace = n.v.u_2.L(mapsList, R.dimen.home_item_side_space);
-                    mapsList.f(new GridSpacingDecoration(mapsItemSpace, mapsSideSpace), -1);
+                    mapsList.addItemDecoration(new GridSpacingDecoration(mapsItemSpace, mapsSideSpace), -1);
                     RecyclerView modsList = (RecyclerView) this.findCachedView(ViewIds.mods_rv);
                     modsList.getContext();
-                    modsList.setLayoutManager(new LinearLayoutManager(0, false));
+                    modsList.setLayoutManager(new LinearLayoutManager(modsList.getContext(), 0, false));
                     ModAdapter modAdapter = this.modsAdapter;
                     if (modAdapter != null) {
                         modsList.setAdapter(modAdapter);
                         int modsItemSpace = n.v.u_2.L(modsList, R.dimen.home_item_space);
                         int modsSideSpace = n.v.u_2.L(modsList, R.dimen.home_item_side_space);
-                        modsList.f(new GridSpacingDecoration(modsItemSpace, modsSideSpace), -1);
+                        modsList.addItemDecoration(new GridSpacingDecoration(modsItemSpace, modsSideSpace), -1);
                         RecyclerView texturesList = (RecyclerView) this.findCachedView(ViewIds.textures_rv);
                         texturesList.getContext();
-                        texturesList.setLayoutManager(new LinearLayoutManager(0, false));
+                        texturesList.setLayoutManager(new LinearLayoutManager(texturesList.getContext(), 0, false));
                         TextureAdapter textureAdapter = this.texturesAdapter;
                         if (textureAdapter != null) {
                             texturesList.setAdapter(textureAdapter);
                             int texturesItemSpace = n.v.u_2.L((View) texturesList, R.dimen.home_item_space);
                             int texturesSideSpace = n.v.u_2.L((View) texturesList, R.dimen.home_item_side_space);
-                            texturesList.f(new GridSpacingDecoration(texturesItemSpace, texturesSideSpace), -1);
+                            texturesList.addItemDecoration(new GridSpacingDecoration(texturesItemSpace, texturesSideSpace), -1);
                             RecyclerView wallpapersList = (RecyclerView) this.findCachedView(ViewIds.wallpapers_rv);
                             wallpapersList.getContext();
-                            wallpapersList.setLayoutManager(new LinearLayoutManager(0, false));
+                            wallpapersList.setLayoutManager(new LinearLayoutManager(wallpapersList.getContext(), 0, false));
                             WallpaperAdapter wallpaperAdapter = this.wallpapersAdapter;
                             if (wallpaperAdapter != null) {
                                 wallpapersList.setAdapter(wallpaperAdapter);
                                 int wallpapersItemSpace = n.v.u_2.L((View) wallpapersList, R.dimen.home_item_space);
                                 int wallpapersSideSpace = n.v.u_2.L((View) wallpapersList, R.dimen.home_item_side_space);
-                                wallpapersList.f(new GridSpacingDecoration(wallpapersItemSpace, wallpapersSideSpace), -1);
+                                wallpapersList.addItemDecoration(new GridSpacingDecoration(wallpapersItemSpace, wallpapersSideSpace), -1);
                                 // The view model is checked but not read. Every list's data comes
                                 // straight from the database DAOs.
                                 if (this.homeViewModel != null) {
@@ -198,15 +202,15 @@ public final class HomeFragment extends BaseToolbarFragment {
                                     AppDbProvider skinsDbProvider = AppDbProvider.instance;
                                     // Only skins pass through HomeSkinsMapper before reaching the
                                     // adapter. The other five lists take the DAO output unchanged.
-                                    LiveData skins = n.b.k.k.i.a0(AppDbProvider.getDatabase().skinDao().getAll(), HomeSkinsMapper.INSTANCE);
+                                    LiveData skins = n.b.k.k.i.a0(AppDbProvider.getDatabase().skinDao().getAll(), SkinListMapper.instance);
                                     q.p.c.h.b(skins, "Transformations.map(Skin\u2026eview }.take(5)\n        }");
                                     // The callback is bound to the view lifecycle owner, not the
                                     // fragment. When the view is recreated, a new callback tied to
                                     // the new view is registered instead of piling onto an old
                                     // one.
-                                    skins.e(this.getViewLifecycleOwner(), new n.p.s_2() {
+                                    skins.observe(this.getViewLifecycleOwner(), new Observer() {
                                         @Override
-                                        public void a(Object value) {
+                                        public void onChanged(Object value) {
                                             List list = (List) value;
                                             SkinAdapter adapter = HomeFragment.this.skinsAdapter;
                                             // skinsAdapter is reassigned only in onCreate, so this
@@ -221,10 +225,10 @@ public final class HomeFragment extends BaseToolbarFragment {
                                             // the previous list. items is then replaced before the
                                             // result is applied, so the adapter reports the new
                                             // list's size when it is notified.
-                                            n.r.d.n_2.c diffResult = n.r.d.n_2.a(new SkinDiffCallback(adapter, list));
+                                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SkinDiffCallback(adapter, list));
                                             q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
-                                            adapter.items = list;
-                                            diffResult.a(adapter);
+                                            adapter.skins = list;
+                                            diffResult.dispatchUpdatesTo(adapter);
                                         }
                                     });
                                     if (this.homeViewModel != null) {
@@ -233,9 +237,9 @@ public final class HomeFragment extends BaseToolbarFragment {
                                         // Servers, maps, mods, textures and wallpapers use the
                                         // same diff-then-swap order as skins. Keep them in step if
                                         // any one changes.
-                                        AppDbProvider.getDatabase().serverDao().getAll().e(this.getViewLifecycleOwner(), new n.p.s_2() {
+                                        AppDbProvider.getDatabase().serverDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                             @Override
-                                            public void a(Object value) {
+                                            public void onChanged(Object value) {
                                                 List list = (List) value;
                                                 ServerAdapter adapter = HomeFragment.this.serversAdapter;
                                                 if (adapter == null) {
@@ -243,18 +247,18 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                     throw null;
                                                 }
                                                 q.p.c.h.b(list, "it");
-                                                n.r.d.n_2.c diffResult = n.r.d.n_2.a(new ServerDiffCallback(adapter, list));
+                                                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ServerDiffCallback(adapter, list));
                                                 q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
-                                                adapter.items = list;
-                                                diffResult.a(adapter);
+                                                adapter.servers = list;
+                                                diffResult.dispatchUpdatesTo(adapter);
                                             }
                                         });
                                         if (this.homeViewModel != null) {
                                             MapRepository mapRepository = MapRepository.INSTANCE;
                                             AppDbProvider mapsDbProvider = AppDbProvider.instance;
-                                            AppDbProvider.getDatabase().mapDao().getAll().e(this.getViewLifecycleOwner(), new n.p.s_2() {
+                                            AppDbProvider.getDatabase().mapDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                 @Override
-                                                public void a(Object value) {
+                                                public void onChanged(Object value) {
                                                     List list = (List) value;
                                                     MapAdapter adapter = HomeFragment.this.mapsAdapter;
                                                     if (adapter == null) {
@@ -262,18 +266,18 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                         throw null;
                                                     }
                                                     q.p.c.h.b(list, "it");
-                                                    n.r.d.n_2.c diffResult = n.r.d.n_2.a(new MapDiffCallback(adapter, list));
+                                                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MapDiffCallback(adapter, list));
                                                     q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
-                                                    adapter.items = list;
-                                                    diffResult.a(adapter);
+                                                    adapter.maps = list;
+                                                    diffResult.dispatchUpdatesTo(adapter);
                                                 }
                                             });
                                             if (this.homeViewModel != null) {
                                                 ModRepository modRepository = ModRepository.INSTANCE;
                                                 AppDbProvider modsDbProvider = AppDbProvider.instance;
-                                                AppDbProvider.getDatabase().modDao().getAll().e(this.getViewLifecycleOwner(), new n.p.s_2() {
+                                                AppDbProvider.getDatabase().modDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                     @Override
-                                                    public void a(Object value) {
+                                                    public void onChanged(Object value) {
                                                         List list = (List) value;
                                                         ModAdapter adapter = HomeFragment.this.modsAdapter;
                                                         if (adapter == null) {
@@ -281,18 +285,18 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                             throw null;
                                                         }
                                                         q.p.c.h.b(list, "it");
-                                                        n.r.d.n_2.c diffResult = n.r.d.n_2.a(new ModDiffCallback(adapter, list));
+                                                        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ModDiffCallback(adapter, list));
                                                         q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
-                                                        adapter.items = list;
-                                                        diffResult.a(adapter);
+                                                        adapter.mods = list;
+                                                        diffResult.dispatchUpdatesTo(adapter);
                                                     }
                                                 });
                                                 if (this.homeViewModel != null) {
                                                     TextureRepository textureRepository = TextureRepository.INSTANCE;
                                                     AppDbProvider texturesDbProvider = AppDbProvider.instance;
-                                                    AppDbProvider.getDatabase().textureDao().getAll().e(this.getViewLifecycleOwner(), new n.p.s_2() {
+                                                    AppDbProvider.getDatabase().textureDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                         @Override
-                                                        public void a(Object value) {
+                                                        public void onChanged(Object value) {
                                                             List list = (List) value;
                                                             TextureAdapter adapter = HomeFragment.this.texturesAdapter;
                                                             if (adapter == null) {
@@ -300,17 +304,17 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                                 throw null;
                                                             }
                                                             q.p.c.h.b(list, "it");
-                                                            n.r.d.n_2.c diffResult = n.r.d.n_2.a(new TextureDiffCallback(adapter, list));
+                                                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TextureDiffCallback(adapter, list));
                                                             q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
-                                                            adapter.items = list;
-                                                            diffResult.a(adapter);
+                                                            adapter.textures = list;
+                                                            diffResult.dispatchUpdatesTo(adapter);
                                                         }
                                                     });
                                                     if (this.homeViewModel != null) {
                                                         AppDbProvider wallpapersDbProvider = AppDbProvider.instance;
-                                                        AppDbProvider.getDatabase().wallpaperDao().getAll().e(this.getViewLifecycleOwner(), new n.p.s_2() {
+                                                        AppDbProvider.getDatabase().wallpaperDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                             @Override
-                                                            public void a(Object value) {
+                                                            public void onChanged(Object value) {
                                                                 List list = (List) value;
                                                                 WallpaperAdapter adapter = HomeFragment.this.wallpapersAdapter;
                                                                 if (adapter == null) {
@@ -318,10 +322,10 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                                     throw null;
                                                                 }
                                                                 q.p.c.h.b(list, "it");
-                                                                n.r.d.n_2.c diffResult = n.r.d.n_2.a(new WallpaperDiffCallback(adapter, list));
+                                                                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new WallpaperDiffCallback(adapter, list));
                                                                 q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
-                                                                adapter.items = list;
-                                                                diffResult.a(adapter);
+                                                                adapter.wallpapers = list;
+                                                                diffResult.dispatchUpdatesTo(adapter);
                                                             }
                                                         });
                                                     } else {
@@ -395,11 +399,11 @@ public final class HomeFragment extends BaseToolbarFragment {
         super.onCreate(savedInstanceState);
 
         // Reuses the view model kept in this fragment's store, or creates and stores a new one
-        n.p.c0 store = getViewModelStore();
+        ViewModelStore store = getViewModelStore();
         // The key below matches the default key format of ViewModelProvider. Because of that, an
         // instance stored under it by another lookup of HomeViewModel on this fragment is reused
         // and not duplicated.
-        b0.b factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = HomeViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so they cannot form a key.
         if (canonicalName == null) {
@@ -407,21 +411,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         }
         Class<HomeViewModel> viewModelClass = HomeViewModel.class;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 viewModel = store.a.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if (factory instanceof b0.e) {
-                ((b0.e) factory).b(viewModel);
-            }
-        } else {
-            // Factories that accept a key are given it; any other factory is asked by class only.
-            viewModel = factory instanceof b0.c
-                    ? ((b0.c) factory).c(key, HomeViewModel.class)
-                    : factory.a(HomeViewModel.class);
-            a0 previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
         q.p.c.h.b(viewModel, "ViewModelProvider(this).get(VM::class.java)");
         this.homeViewModel = (HomeViewModel) viewModel;
 
@@ -429,27 +419,27 @@ public final class HomeFragment extends BaseToolbarFragment {
         // must stay aligned with the switch in HomeNavCallback.f: skins, servers, maps, mods,
         // textures, wallpapers.
         this.skinsAdapter = new SkinAdapter(
-            q.l.i.e_2,
+            Collections.emptyList(),
             new HomeNavCallback(0, this)
         );
         this.serversAdapter = new ServerAdapter(
-            q.l.i.e_2,
+            Collections.emptyList(),
             new HomeNavCallback(1, this)
         );
         this.mapsAdapter = new MapAdapter(
-            q.l.i.e_2,
+            Collections.emptyList(),
             new HomeNavCallback(2, this)
         );
         this.modsAdapter = new ModAdapter(
-            q.l.i.e_2,
+            Collections.emptyList(),
             new HomeNavCallback(3, this)
         );
         this.texturesAdapter = new TextureAdapter(
-            q.l.i.e_2,
+            Collections.emptyList(),
             new HomeNavCallback(4, this)
         );
         this.wallpapersAdapter = new WallpaperAdapter(
-            q.l.i.e_2,
+            Collections.emptyList(),
             new HomeNavCallback(5, this)
         );
 
@@ -491,27 +481,27 @@ public final class HomeFragment extends BaseToolbarFragment {
                 switch (receiver.getId()) {
                     case R.id.maps_item_wrap:
                     case R.id.maps_view_btn:
-                        n.v.u_2.q0(this).z(new MapsFragment());
+                        n.v.u_2.q0(this).navigateWithArgs(new MapsFragment());
                         break;
                     case R.id.mods_item_wrap:
                     case R.id.mods_view_btn:
-                        n.v.u_2.q0(this).z(new ModsFragment());
+                        n.v.u_2.q0(this).navigateWithArgs(new ModsFragment());
                         break;
                     case R.id.servers_item_wrap:
                     case R.id.servers_view_btn:
-                        n.v.u_2.q0(this).z(new ServersFragment());
+                        n.v.u_2.q0(this).navigateWithArgs(new ServersFragment());
                         break;
                     case R.id.skins_item_wrap:
                     case R.id.skins_view_btn:
-                        n.v.u_2.q0(this).z(new SkinsFragment());
+                        n.v.u_2.q0(this).navigateWithArgs(new SkinsFragment());
                         break;
                     case R.id.textures_item_wrap:
                     case R.id.textures_view_btn:
-                        n.v.u_2.q0(this).z(new TexturesFragment());
+                        n.v.u_2.q0(this).navigateWithArgs(new TexturesFragment());
                         break;
                     case R.id.wallpapers_item_wrap:
                     case R.id.wallpapers_view_btn:
-                        n.v.u_2.q0(this).z(new WallpapersFragment());
+                        n.v.u_2.q0(this).navigateWithArgs(new WallpapersFragment());
                         break;
 
                     // Ids not listed here do nothing, so a view added to the array below needs a
@@ -567,7 +557,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         /**
          * The argument is ignored.
          */
-        public Companion(q.p.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -7,16 +7,20 @@ import app.root.ServerDetailScreen;
 import app.root.SkinDetailScreen;
 import app.root.TextureDetailScreen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds one navigation target per index and the fragment it navigates from, so a single class
  * covers all six home lists.
  */
-public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
+public final class HomeNavCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int v;
     public final Object copy;
 
     @Override
-    public final Object f(Object value) {
+    public final Unit invoke(Object value) {
         // v is fixed at construction. 0 skin, 1 server, 2 map, 3 mod, 4 texture and 5 wallpaper,
         // matching the indexes given in HomeFragment.onCreate.
         switch (this.v) {
@@ -26,8 +30,8 @@ public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
                 // item.
                 if (skinId != null) {
                     // copy must be a HomeFragment, or this cast throws ClassCastException.
-                    n.v.u_2.q0((HomeFragment)this.copy).z(new SkinDetailScreen(skinId, ""));
-                    return q.k.a;
+                    n.v.u_2.q0((HomeFragment)this.copy).navigateWithArgs(new SkinDetailScreen(skinId, ""));
+                    return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
                     throw null;
@@ -35,8 +39,8 @@ public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
             case 1:
                 String serverId = (String)value;
                 if (serverId != null) {
-                    n.v.u_2.q0((HomeFragment)this.copy).z(new ServerDetailScreen(serverId));
-                    return q.k.a;
+                    n.v.u_2.q0((HomeFragment)this.copy).navigateWithArgs(new ServerDetailScreen(serverId));
+                    return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
                     throw null;
@@ -44,8 +48,8 @@ public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
             case 2:
                 String mapId = (String)value;
                 if (mapId != null) {
-                    n.v.u_2.q0((HomeFragment)this.copy).z(new MapDetailScreen(mapId));
-                    return q.k.a;
+                    n.v.u_2.q0((HomeFragment)this.copy).navigateWithArgs(new MapDetailScreen(mapId));
+                    return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
                     throw null;
@@ -53,8 +57,8 @@ public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
             case 3:
                 String modId = (String)value;
                 if (modId != null) {
-                    n.v.u_2.q0((HomeFragment)this.copy).z(new ModDetailScreen(modId));
-                    return q.k.a;
+                    n.v.u_2.q0((HomeFragment)this.copy).navigateWithArgs(new ModDetailScreen(modId));
+                    return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
                     throw null;
@@ -62,8 +66,8 @@ public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
             case 4:
                 String textureId = (String)value;
                 if (textureId != null) {
-                    n.v.u_2.q0((HomeFragment)this.copy).z(new TextureDetailScreen(textureId));
-                    return q.k.a;
+                    n.v.u_2.q0((HomeFragment)this.copy).navigateWithArgs(new TextureDetailScreen(textureId));
+                    return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
                     throw null;
@@ -73,8 +77,8 @@ public final class HomeNavCallback extends q.p.c.i implements q.p.b.l {
                 if (it != null) {
                     // Wallpapers open the generic ItemDetailScreen, since no wallpaper-specific
                     // screen is used here.
-                    n.v.u_2.q0((HomeFragment)this.copy).z(new ItemDetailScreen(it, ""));
-                    return q.k.a;
+                    n.v.u_2.q0((HomeFragment)this.copy).navigateWithArgs(new ItemDetailScreen(it, ""));
+                    return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
                     throw null;

@@ -1,9 +1,9 @@
 package app.home;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no state or behaviour of its own beyond what a0 provides.
  */
-public final class HomeViewModel extends a0 {
+public final class HomeViewModel extends ViewModel {
 }

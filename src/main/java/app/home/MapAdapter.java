@@ -7,14 +7,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.ViewIds;
-import app.skin.model.Map;
+import app.skin.model.Map2;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
 
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one Map per row and reports the clicked map's id to the listener.
@@ -25,12 +32,12 @@ public final class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHol
      * Public and replaceable; getItemCount and MapDiffCallback both read it live, so swap it only
      * after the diff against the new list is built.
      */
-    public List<Map> maps;
-    public final q.p.b.l<String, q.k> listener;
+    public List<Map2> maps;
+    public final Function1<String, Unit> listener;
 
-    public MapAdapter(List<Map> maps, q.p.b.l<? super String, q.k> listener) {
+    public MapAdapter(List<Map2> maps, Function1<? super String, Unit> listener) {
         this.maps = maps;
-        this.listener = (q.p.b.l<String, q.k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 
     @Override
@@ -51,8 +58,8 @@ public final class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHol
     public void onBindViewHolder(MapViewHolder holder, int position) {
         if (holder != null) {
             // position must lie within maps, or get throws IndexOutOfBoundsException.
-            Map map = maps.get(position);
-            q.p.b.l<String, q.k> listener = this.listener;
+            Map2 map = maps.get(position);
+            Function1<String, Unit> listener = this.listener;
             // A null entry in maps ends the bind here, before any view is touched.
             if (map == null) {
                 q.p.c.h.f("map");
@@ -63,9 +70,9 @@ public final class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHol
                 throw null;
             }
 
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(map.icon)
-                    .c()).h(d.c.a.m.u.k.c_3))
-                    .A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(map.icon)
+                    .centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
 
             TextView name = (TextView) holder.findCachedView(ViewIds.name_tv);
             q.p.c.h.b(name, "name_tv");

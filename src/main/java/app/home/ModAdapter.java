@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.ViewIds;
 import app.skin.model.Mod;
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -15,6 +19,9 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one Mod per row and reports the clicked mod's id to the listener.
@@ -26,11 +33,11 @@ public final class ModAdapter extends RecyclerView.Adapter<ModAdapter.ModViewHol
      * after the diff against the new list is built.
      */
     public List<Mod> mods;
-    public final q.p.b.l<String, q.k> listener;
+    public final Function1<String, Unit> listener;
 
-    public ModAdapter(List<Mod> mods, q.p.b.l<? super String, q.k> listener) {
+    public ModAdapter(List<Mod> mods, Function1<? super String, Unit> listener) {
         this.mods = mods;
-        this.listener = (q.p.b.l<String, q.k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 
     @Override
@@ -52,7 +59,7 @@ public final class ModAdapter extends RecyclerView.Adapter<ModAdapter.ModViewHol
         if (holder != null) {
             // position must lie within mods, or get throws IndexOutOfBoundsException.
             Mod mod = mods.get(position);
-            q.p.b.l<String, q.k> listener = this.listener;
+            Function1<String, Unit> listener = this.listener;
             // A null entry in mods ends the bind here, before any view is touched.
             if (mod == null) {
                 q.p.c.h.f("mod");
@@ -63,9 +70,9 @@ public final class ModAdapter extends RecyclerView.Adapter<ModAdapter.ModViewHol
                 throw null;
             }
 
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(mod.icon)
-                    .c()).h(d.c.a.m.u.k.c_3))
-                    .A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(mod.icon)
+                    .centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
 
             TextView name = (TextView) holder.findCachedView(ViewIds.name_tv);
             q.p.c.h.b(name, "name_tv");

@@ -2,6 +2,8 @@ package app.home;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import app.skin.model.Mod;
 
 /**
@@ -9,15 +11,15 @@ import app.skin.model.Mod;
  */
 public final class ModClickListener implements View.OnClickListener {
     
-    public final q.p.b.l listener;
+    public final Function1 listener;
     public final Mod item;
     
     @Override
     public final void onClick(View it) {
-        this.listener.f(item.id);
+        this.listener.invoke(item.id);
     }
     
-    public ModClickListener(q.p.b.l listener, Mod item) {
+    public ModClickListener(Function1 listener, Mod item) {
         this.listener = listener;
         this.item = item;
     }

@@ -2,20 +2,22 @@ package app.home;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the id of the server captured at construction, not of what the row shows later.
  */
 public final class ServerClickListener implements View.OnClickListener {
     
-    public final q.p.b.l listener;
+    public final Function1 listener;
     public final app.skin.model.Server item;
     
     @Override
     public final void onClick(View it) {
-        this.listener.f(item.id);
+        this.listener.invoke(item.id);
     }
     
-    public ServerClickListener(q.p.b.l listener, app.skin.model.Server item) {
+    public ServerClickListener(Function1 listener, app.skin.model.Server item) {
         this.listener = listener;
         this.item = item;
     }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.ViewIds;
 import app.skin.model.Skin;
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -14,6 +18,9 @@ import com.dradevik.master.ui.views.AspectRatioImageView;
 
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one Skin per row, with no name or rating, and reports the clicked skin's id.
@@ -25,11 +32,11 @@ public final class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinView
      * after the diff is built.
      */
     public List<Skin> skins;
-    public final q.p.b.l<String, q.k> listener;
+    public final Function1<String, Unit> listener;
 
-    public SkinAdapter(List<Skin> skins, q.p.b.l<? super String, q.k> listener) {
+    public SkinAdapter(List<Skin> skins, Function1<? super String, Unit> listener) {
         this.skins = skins;
-        this.listener = (q.p.b.l<String, q.k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 
     @Override
@@ -51,7 +58,7 @@ public final class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinView
         if (holder != null) {
             // position must lie within skins, or get throws IndexOutOfBoundsException.
             Skin skin = skins.get(position);
-            q.p.b.l<String, q.k> listener = this.listener;
+            Function1<String, Unit> listener = this.listener;
             // A null entry in skins ends the bind here, before any view is touched.
             if (skin == null) {
                 q.p.c.h.f("skin");
@@ -62,9 +69,9 @@ public final class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinView
                 throw null;
             }
 
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(skin.icon)
-                    .d()).h(d.c.a.m.u.k.c_3))
-                    .A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(skin.icon)
+                    .fitCenter()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
             
             TextView downloads = (TextView) holder.findCachedView(ViewIds.downloads_tv);
             q.p.c.h.b(downloads, "downloads_tv");

@@ -2,6 +2,8 @@ package app.home;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import app.skin.model.Skin;
 
 /**
@@ -9,15 +11,15 @@ import app.skin.model.Skin;
  */
 public final class SkinClickListener implements View.OnClickListener {
     
-    public final q.p.b.l listener;
+    public final Function1 listener;
     public final Skin item;
     
     @Override
     public final void onClick(View it) {
-        listener.f(item.id);
+        listener.invoke(item.id);
     }
     
-    public SkinClickListener(q.p.b.l listener, Skin item) {
+    public SkinClickListener(Function1 listener, Skin item) {
         this.listener = listener;
         this.item = item;
     }

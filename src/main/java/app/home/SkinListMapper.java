@@ -7,7 +7,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SkinListMapper<I, O> implements n.c.a.c.a {
+import androidx.arch.core.util.Function;
+import kotlin.collections.CollectionsKt;
+
+public final class SkinListMapper<I, O> implements Function {
 
     public static final SkinListMapper instance = new SkinListMapper<>();
 
@@ -44,7 +47,7 @@ public final class SkinListMapper<I, O> implements n.c.a.c.a {
             }
             return n.v.u_2.X0(arrayList);
         } else {
-            return q.l.e.q(unique);
+            return CollectionsKt.toList(unique);
         }
     }
 }

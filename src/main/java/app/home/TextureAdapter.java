@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.ViewIds;
 import app.skin.model.Texture;
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -15,6 +19,9 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one Texture per row, including its size, and reports the clicked texture's id to the
@@ -27,11 +34,11 @@ public final class TextureAdapter extends RecyclerView.Adapter<TextureAdapter.Te
      * only after the diff against the new list is built.
      */
     public List<Texture> textures;
-    public final q.p.b.l<String, q.k> listener;
+    public final Function1<String, Unit> listener;
 
-    public TextureAdapter(List<Texture> textures, q.p.b.l<? super String, q.k> listener) {
+    public TextureAdapter(List<Texture> textures, Function1<? super String, Unit> listener) {
         this.textures = textures;
-        this.listener = (q.p.b.l<String, q.k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 
     @Override
@@ -53,7 +60,7 @@ public final class TextureAdapter extends RecyclerView.Adapter<TextureAdapter.Te
         if (holder != null) {
             // position must lie within textures, or get throws IndexOutOfBoundsException.
             Texture texture = textures.get(position);
-            q.p.b.l<String, q.k> listener = this.listener;
+            Function1<String, Unit> listener = this.listener;
             // A null entry in textures ends the bind here, before any view is touched.
             if (texture == null) {
                 q.p.c.h.f("texture");
@@ -64,9 +71,9 @@ public final class TextureAdapter extends RecyclerView.Adapter<TextureAdapter.Te
                 throw null;
             }
 
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(texture.icon)
-                    .c()).h(d.c.a.m.u.k.c_3))
-                    .A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(texture.icon)
+                    .centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
 
             TextView name = (TextView) holder.findCachedView(ViewIds.name_tv);
             q.p.c.h.b(name, "name_tv");

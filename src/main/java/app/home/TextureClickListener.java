@@ -2,6 +2,8 @@ package app.home;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import app.skin.model.Texture;
 
 /**
@@ -9,15 +11,15 @@ import app.skin.model.Texture;
  */
 public final class TextureClickListener implements View.OnClickListener {
     
-    public final q.p.b.l listener;
+    public final Function1 listener;
     public final Texture item;
     
     @Override
     public final void onClick(View it) {
-        this.listener.f(item.id);
+        this.listener.invoke(item.id);
     }
     
-    public TextureClickListener(q.p.b.l listener, Texture item) {
+    public TextureClickListener(Function1 listener, Texture item) {
         this.listener = listener;
         this.item = item;
     }

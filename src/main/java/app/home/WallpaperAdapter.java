@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * Binds each wallpaper's image URL into a preview and forwards clicks to onItemClick.
@@ -59,7 +59,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             Intrinsics.throwParameterIsNullException("listener");
             throw null;
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) wallpaperViewHolder.findCachedView(ViewIds.preview_img)).load(wallpaper.imageUrl).c()).diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) wallpaperViewHolder.findCachedView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) wallpaperViewHolder.findCachedView(ViewIds.preview_img)).load(wallpaper.imageUrl).centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) wallpaperViewHolder.findCachedView(ViewIds.preview_img));
         // The listener is set on every bind because a recycled holder would otherwise keep the
         // previous wallpaper as its click target.
         wallpaperViewHolder.itemView.setOnClickListener(new AddonClickListener(listener, wallpaper));
