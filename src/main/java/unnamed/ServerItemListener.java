@@ -9,7 +9,7 @@ import app.server.detail.ServerViewModel;
 
 import app.skin.model.Server;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import n.v.u_2;
 
@@ -36,7 +36,7 @@ final public class ServerItemListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ServerViewModel model = ServerFragment.viewModelOf(((ClickHandler) owner).fragment);
+                ServerViewModel model = ServerFragment.getViewModel(((ClickHandler) owner).fragment);
                 Server server = (Server) this.payload;
                 String serverId = server.id;
                 // The value sent is the inverse of the payload's flag at click time; the server
@@ -50,7 +50,7 @@ final public class ServerItemListener implements View.OnClickListener {
                     q.p.c.h.f("serverId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new ServerSetFavoriteJob(model, serverId, newValue, null), 2, null);
+                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new ServerSetFavoriteJob(model, serverId, newValue, null), 2, null);
                 return;
             }
             default: {

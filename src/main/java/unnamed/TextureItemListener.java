@@ -9,7 +9,7 @@ import app.texture.TextureViewModel;
 
 import app.skin.model.Texture;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import n.v.u_2;
 
@@ -50,7 +50,7 @@ final public class TextureItemListener implements View.OnClickListener {
                     q.p.c.h.f("textureId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new TextureSetFavoriteJob(model, textureId, newValue, null), 2, null);
+                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new TextureSetFavoriteJob(model, textureId, newValue, null), 2, null);
                 return;
             }
             default: {

@@ -4,16 +4,16 @@ import app.skin.model.ServerCategory;
 
 import n.b.k.k;
 
-import q.p.b.l;
+import kotlin.jvm.functions.Function1;
 import q.p.c.h;
-import q.p.c.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one ServersFragment per category and stores the title under the "category" key, which
  * ServersFragment.onCreate reads back. Both keys must match. A null title is rejected before the
  * fragment is created.
  */
-public final class CategoryFragmentFactory extends i implements l<ServerCategory, ServersFragment> {
+public final class CategoryFragmentFactory extends Lambda<ServersFragment> implements Function1<ServerCategory, ServersFragment> {
     public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
 
     public CategoryFragmentFactory() {
@@ -21,7 +21,7 @@ public final class CategoryFragmentFactory extends i implements l<ServerCategory
     }
 
     @Override
-    public ServersFragment f(ServerCategory it) {
+    public ServersFragment invoke(ServerCategory it) {
         if (it == null) {
             h.f("it");
             throw null;
@@ -36,7 +36,7 @@ public final class CategoryFragmentFactory extends i implements l<ServerCategory
             throw null;
         }
         ServersFragment fragment = new ServersFragment();
-        fragment.setArguments(k.i.f(new q.e<>("category", category)));
+        fragment.setArguments(k.i.f(new kotlin.Pair<>("category", category)));
         return fragment;
     }
 }

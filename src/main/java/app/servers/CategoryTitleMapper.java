@@ -2,14 +2,14 @@ package app.servers;
 
 import app.skin.model.ServerCategory;
 
-import q.p.b.l;
+import kotlin.jvm.functions.Function1;
 import q.p.c.h;
-import q.p.c.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a category to the title shown for its page. A null category is rejected.
  */
-public final class CategoryTitleMapper extends i implements l<ServerCategory, String> {
+public final class CategoryTitleMapper extends Lambda<String> implements Function1<ServerCategory, String> {
     public static final CategoryTitleMapper INSTANCE = new CategoryTitleMapper();
 
     public CategoryTitleMapper() {
@@ -17,7 +17,7 @@ public final class CategoryTitleMapper extends i implements l<ServerCategory, St
     }
 
     @Override
-    public String f(ServerCategory it) {
+    public String invoke(ServerCategory it) {
         if (it == null) {
             h.f("it");
             throw null;

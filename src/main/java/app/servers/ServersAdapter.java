@@ -19,16 +19,20 @@ import java.util.List;
 
 import n.v.u_2;
 
-import q.k;
-import q.p.b.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q.p.c.h;
 
 /**
  * Grid adapter for servers; its servers list is replaced from outside, by ServersFragment, when
  * new data arrives.
  */
-public final class ServersAdapter extends RecyclerView.e {
-    public static final class ServerViewHolder extends RecyclerView.a0 {
+public final class ServersAdapter extends RecyclerView.Adapter {
+    public static final class ServerViewHolder extends RecyclerView.ViewHolder {
         public HashMap viewCache;
         public final View itemView;
 
@@ -65,15 +69,15 @@ public final class ServersAdapter extends RecyclerView.e {
      * against this one.
      */
     public List<Server> servers;
-    public final l<String, k> listener;
+    public final Function1<String, Unit> listener;
 
-    public ServersAdapter(List<Server> servers, l<? super String, k> listener) {
+    public ServersAdapter(List<Server> servers, Function1<? super String, Unit> listener) {
         this.servers = servers;
-        this.listener = (l<String, k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return servers.size();
     }
 
@@ -82,14 +86,14 @@ public final class ServersAdapter extends RecyclerView.e {
      * the previous server's values.
      */
     @Override
-    public void f(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ServerViewHolder holder = (ServerViewHolder) viewHolder;
         if (holder == null) {
             h.f("holder");
             throw null;
         }
         Server server = this.servers.get(position);
-        l<String, k> listener = this.listener;
+        Function1<String, Unit> listener = this.listener;
         if (server == null) {
             h.f("server");
             throw null;
@@ -98,8 +102,8 @@ public final class ServersAdapter extends RecyclerView.e {
             h.f("listener");
             throw null;
         }
-        ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findChildView(ViewIds.preview_img)).j(server.icon)
-                .c()).h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) holder.findChildView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findChildView(ViewIds.preview_img)).load(server.icon)
+                .centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findChildView(ViewIds.preview_img));
         TextView textView = (TextView) holder.findChildView(ViewIds.name_tv);
         h.b(textView, "name_tv");
         textView.setText(server.title);
@@ -114,11 +118,11 @@ public final class ServersAdapter extends RecyclerView.e {
         textView3.setText(String.valueOf(u_2.h0(server)));
         // A fresh listener on every bind ties clicks to the server at this position, so a recycled
         // row never reports the id of the server it showed before.
-        holder.a_3.setOnClickListener(new ServerClickListener(listener, server));
+        holder.itemView.setOnClickListener(new ServerClickListener(listener, server));
     }
 
     @Override
-    public RecyclerView.a0 g(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             h.f("parent");
             throw null;

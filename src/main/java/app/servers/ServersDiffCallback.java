@@ -4,7 +4,7 @@ import app.skin.model.Server;
 
 import java.util.List;
 
-import n.r.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import q.p.c.h;
 
@@ -12,7 +12,7 @@ import q.p.c.h;
  * oldItemId indexes adapter.servers, the list still shown; newItemId indexes newServers. The
  * adapter's list must not be replaced before this callback has been used.
  */
-public final class ServersDiffCallback extends n_2.b {
+public final class ServersDiffCallback extends DiffUtil.Callback {
     public final ServersAdapter adapter;
     public final List newServers;
 
@@ -22,23 +22,23 @@ public final class ServersDiffCallback extends n_2.b {
     }
 
     @Override
-    public boolean a(int oldItemId, int newItemId) {
+    public boolean areContentsTheSame(int oldItemId, int newItemId) {
         return h.a((this.adapter.servers.get(oldItemId)), (Server) this.newServers.get(newItemId));
     }
 
     @Override
-    public boolean b(int oldItemId, int newItemId) {
+    public boolean areItemsTheSame(int oldItemId, int newItemId) {
         // Rows match by server id alone, so a server whose other fields change keeps its row.
         return h.a((this.adapter.servers.get(oldItemId)).id, ((Server) this.newServers.get(newItemId)).id);
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newServers.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.adapter.servers.size();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.root.TextureDetailScreen;
+import app.root.ServerDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -20,15 +20,15 @@ import com.dradevik.master.ui.RootActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
-import n.r.d.n_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
-import q.k;
-import q.l.i;
-import q.p.b.l;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import q.p.c.h;
 
 /**
@@ -85,7 +85,7 @@ public final class ServersFragment extends Fragment {
             throw null;
         }
         recyclerView.setAdapter(serversAdapter);
-        recyclerView.f(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
         ServersViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             h.g("viewModel");
@@ -98,9 +98,9 @@ public final class ServersFragment extends Fragment {
         }
         // Registered against getViewLifecycleOwner(), so it follows the lifetime of the fragment's
         // view rather than the fragment. The view model is fetched but not used for the query.
-        AppDbProvider.getDatabase().serverDao().getServersByCategory(selectedCategory).e(getViewLifecycleOwner(), new s_2() {
+        AppDbProvider.getDatabase().serverDao().getServersByCategory(selectedCategory).observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object t) {
+            public void onChanged(Object t) {
                 final List servers = (List) t;
                 ServersAdapter serversAdapter = ServersFragment.this.serversAdapter;
                 if (serversAdapter == null) {
@@ -112,10 +112,10 @@ public final class ServersFragment extends Fragment {
                 // Swapping the list first would make the callback compare the new list with
                 // itself.
                 ServersDiffCallback diffCallback = new ServersDiffCallback(serversAdapter, servers);
-                n_2.c diffResult = n_2.a(diffCallback);
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
                 h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
                 serversAdapter.servers = servers;
-                diffResult.a(serversAdapter);
+                diffResult.dispatchUpdatesTo(serversAdapter);
             }
         });
     }
@@ -131,24 +131,24 @@ public final class ServersFragment extends Fragment {
             category = "";
         }
         this.category = category;
-        a0 model = new b0(this).a(ServersViewModel.class);
+        ViewModel model = new ViewModelProvider(this).get(ServersViewModel.class);
         h.b(model, "ViewModelProvider(this).get(VM::class.java)");
         this.viewModel = (ServersViewModel) model;
-        i emptyList = i.e_2;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Opens the detail screen of the clicked server
-        final class OpenServerDetail extends q.p.c.i implements l<String, k> {
+        final class OpenServerDetail extends kotlin.jvm.internal.Lambda<Unit> implements Function1<String, Unit> {
             OpenServerDetail() {
                 super(1);
             }
 
             @Override
-            public k f(String serverId) {
+            public Unit invoke(String serverId) {
                 if (serverId == null) {
                     h.f("serverId");
                     throw null;
                 }
-                u_2.q0(ServersFragment.this).navigateWithArgs(new TextureDetailScreen(serverId));
-                return k.a;
+                u_2.q0(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
+                return Unit.INSTANCE;
             }
         }
         // The adapter starts with i.e_2 and only receives real data once the observer in

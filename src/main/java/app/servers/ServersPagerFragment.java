@@ -21,9 +21,11 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import n.v.u_2;
 
 import q.p.c.h;
@@ -44,7 +46,7 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
     /**
      * Built once per instance and returned unchanged by getConfig.
      */
-    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(R.string.title_servers, true, true, true, false, null, 32), PageIds.Default.INSTANCE);
+    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(R.string.title_servers, true, true, true, false, null, 32), PageIds.Hidden.INSTANCE);
 
     public ServersPagerFragment() {
     }
@@ -67,7 +69,7 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
         // The adapter is set before tabLayoutMediator is built and attached below. Reordering
         // these would build the tabs against a pager that has no adapter.
         viewPager2.setAdapter(adapter);
-        d.d.b.d.j0.b appBarView = u_2.q0(this).appBarView;
+        TabLayout appBarView = u_2.q0(this).appBarView;
         // The app bar must exist on RootActivity whenever this fragment's view is active, because
         // the tabs are placed in it.
         if (appBarView == null) {
@@ -75,9 +77,9 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
             throw null;
         }
         ViewPager2 view_pager = (ViewPager2) findChildView(ViewIds.view_pager);
-        d.d.b.d.j0.d_2.b tabConfiguration = new d.d.b.d.j0.d_2.b() {
+        TabLayoutMediator.TabConfigurationStrategy tabConfiguration = new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public final void a(d.d.b.d.j0.b.g tab, int position) {
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 ItemFragmentAdapter<ServerCategory> adapter = ServersPagerFragment.this.categoryPagerAdapter;
                 if (adapter == null) {
                     h.g("categoryPagerAdapter");
@@ -85,13 +87,13 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
                 }
                 // position must stay within adapter.items, which holds true as long as the tabs
                 // are built from this adapter's pages.
-                tab.a(u_2.V0(adapter.items.get(position).title, 23));
-                ((ViewPager2) ServersPagerFragment.this.findChildView(ViewIds.view_pager)).setCurrentItem(tab.d, true);
+                tab.setText(u_2.V0(adapter.items.get(position).title, 23));
+                ((ViewPager2) ServersPagerFragment.this.findChildView(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
             }
         };
-        d.d.b.d.j0.d_2 tabLayoutMediator = new d.d.b.d.j0.d_2(appBarView, view_pager, tabConfiguration);
-        tabLayoutMediator.a();
-        a0 model = new b0(this).a(ServersPagerViewModel.class);
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(appBarView, view_pager, tabConfiguration);
+        tabLayoutMediator.attach();
+        ViewModel model = new ViewModelProvider(this).get(ServersPagerViewModel.class);
         h.b(model, "ViewModelProvider(this).get(VM::class.java)");
         ServersPagerViewModel viewModel = (ServersPagerViewModel) model;
         this.viewModel = viewModel;
@@ -100,9 +102,9 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
             throw null;
         }
 
-        AppDbProvider.getDatabase().serverDao().getCategories().e(this.getViewLifecycleOwner(), new s_2() {
+        AppDbProvider.getDatabase().serverDao().getCategories().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object t) {
+            public void onChanged(Object t) {
                 List categories = (List) t;
                 ItemFragmentAdapter<ServerCategory> adapter = ServersPagerFragment.this.categoryPagerAdapter;
                 if (adapter == null) {

@@ -1,9 +1,9 @@
 package app.servers;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Carries no state of its own. ServersPagerFragment requests it in onActivityCreated.
  */
-public final class ServersPagerViewModel extends a0 {
+public final class ServersPagerViewModel extends ViewModel {
 }

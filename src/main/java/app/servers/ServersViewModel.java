@@ -2,11 +2,11 @@ package app.servers;
 
 import app.repository.ServerRepository;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes the shared ServerRepository instance through a single final field.
  */
-public final class ServersViewModel extends a0 {
+public final class ServersViewModel extends ViewModel {
     public final ServerRepository repository = ServerRepository.INSTANCE;
 }

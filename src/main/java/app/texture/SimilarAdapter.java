@@ -19,7 +19,12 @@ import java.util.List;
 
 import n.v.u_2;
 
-import q.p.b.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row of similar textures. It starts with an empty list, and SimilarListObserver replaces the list
@@ -28,7 +33,7 @@ import q.p.b.l;
 @SuppressWarnings("WeakerAccess")
 public final class SimilarAdapter extends RecyclerView.Adapter {
 
-    public final l<String, q.k> listener;
+    public final Function1<String, Unit> listener;
     /**
      * Not final, so a diffed list can be swapped in. It must hold the new list before the diff
      * updates are dispatched, because the counts are read from it.
@@ -76,7 +81,7 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
             throw null;
         }
         Texture texture = this.textures.get(position);
-        l<String, q.k> listener = this.listener;
+        Function1<String, Unit> listener = this.listener;
         if (texture == null) {
             q.p.c.h.f("texture");
             throw null;
@@ -85,8 +90,8 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
             q.p.c.h.f("listener");
             throw null;
         }
-        ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img)).j(texture.icon).c())
-                .h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img)).load(texture.icon).centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img));
         TextView name_tv = (TextView) viewHolder.findCachedView(ViewIds.name_tv);
         q.p.c.h.b(name_tv, "name_tv");
         name_tv.setText(texture.title);
@@ -120,8 +125,8 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
         return this.textures.size();
     }
 
-    public SimilarAdapter(List<Texture> textures, l<? super String, q.k> listener) {
+    public SimilarAdapter(List<Texture> textures, Function1<? super String, Unit> listener) {
         this.textures = textures;
-        this.listener = (l<String, q.k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 }

@@ -2,10 +2,10 @@ package app.texture;
 
 import java.util.List;
 
-import n.p.s_2;
-import n.r.d.n_2;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class SimilarListObserver<T> implements s_2 {
+public final class SimilarListObserver<T> implements Observer {
 
     public SimilarListObserver(TextureFragment owner) {
         super();
@@ -15,7 +15,7 @@ public final class SimilarListObserver<T> implements s_2 {
     public final TextureFragment owner;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         List list = (List) value;
         SimilarAdapter similarAdapter = owner.similarAdapter;
         if (similarAdapter == null) {
@@ -26,9 +26,9 @@ public final class SimilarListObserver<T> implements s_2 {
         q.p.c.h.b(list, "it");
         // The diff reads the old list from the adapter, so it is computed first. Then the list is
         // swapped, and only then are the updates dispatched.
-        n_2.c diffResult = n_2.a(new SimilarDiffCallback(similarAdapter, list));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SimilarDiffCallback(similarAdapter, list));
         q.p.c.h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
         similarAdapter.textures = list;
-        diffResult.a(similarAdapter);
+        diffResult.dispatchUpdatesTo(similarAdapter);
     }
 }

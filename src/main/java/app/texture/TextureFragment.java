@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -29,8 +30,8 @@ import com.whinc.widget.ratingbar.RatingBar;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Texture;
-import app.root.ModDetailScreen;
-import app.ui.ToolbarAction;
+import app.root.TextureDetailScreen;
+import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
@@ -39,16 +40,22 @@ import app.ui.decoration.GridSpacingDecoration;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.q0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import n.v.u_2;
 
-import q.p.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Detail screen for one texture, chosen by the textureId argument. Views are wired in
@@ -57,7 +64,7 @@ import q.p.b.l;
 public final class TextureFragment extends BaseToolbarFragment {
 
     public static final Companion Companion = new Companion(null);
-    public final ToolbarState toolbarState = new ToolbarState(new ToolbarOptions.Options(R.string.title_texture, true, false, true, false, null, 32), ToolbarAction.Default.INSTANCE);
+    public final ToolbarState toolbarState = new ToolbarState(new ToolbarOptions.Options(R.string.title_texture, true, false, true, false, null, 32), PageIds.Hidden.INSTANCE);
     /**
      * Fragment-level view cache. It is cleared whenever the view goes away, so no lookup returns a
      * view from an earlier hierarchy.
@@ -85,7 +92,7 @@ public final class TextureFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).setScreenName("texture");
+        u_2.q0(this).logScreen("texture");
         // Ad callbacks can arrive after the fragment has lost its context or view. Each callback
         // checks both before touching the template, and does nothing if either is gone.
         AdLoader adLoader = (new AdLoader.Builder(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")).forUnifiedNativeAd((new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -93,7 +100,7 @@ public final class TextureFragment extends BaseToolbarFragment {
             public final void onUnifiedNativeAdLoaded(UnifiedNativeAd it) {
                 Context context = getContext();
                 if (context != null) {
-                    d.d.b.a.a.a styles = u_2.G(context);
+                    NativeTemplateStyle styles = u_2.G(context);
                     View view = getView();
                     if (view != null) {
                         TemplateView native_ad = (TemplateView) view.findViewById(R.id.native_ad);
@@ -123,7 +130,7 @@ public final class TextureFragment extends BaseToolbarFragment {
             throw null;
         }
         adLoader.loadAd((new AdRequest.Builder()).build());
-        a0 model = (new b0(this)).a(TextureViewModel.class);
+        ViewModel model = (new ViewModelProvider(this)).get(TextureViewModel.class);
         q.p.c.h.b(model, "ViewModelProvider(this).get(VM::class.java)");
         TextureViewModel viewModel = (TextureViewModel) model;
         this.viewModel = viewModel;
@@ -147,9 +154,9 @@ public final class TextureFragment extends BaseToolbarFragment {
         AppDbProvider provider = AppDbProvider.instance;
         // Observation is tied to the view lifecycle owner, so updates stop once the view is
         // destroyed.
-        AppDbProvider.getDatabase().textureDao().getTexture(id).e(getViewLifecycleOwner(), new s_2() {
+        AppDbProvider.getDatabase().textureDao().getTexture(id).observe(getViewLifecycleOwner(), new ClickHandler() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 Texture texture = (Texture) value;
                 // previewAdapter and similarAdapter are created in onViewCreated, which runs
                 // before onActivityCreated, so both exist when data arrives.
@@ -159,17 +166,17 @@ public final class TextureFragment extends BaseToolbarFragment {
                     throw null;
                 }
                 q.p.c.h.b(texture, "texture");
-                previewAdapter.images = q.u.h.A(texture.images, new String[]{"|"}, false, 0, 6);
-                previewAdapter.g();
+                previewAdapter.images = StringsKt.split(texture.preview, new String[]{"|"}, false, 0);
+                previewAdapter.notifyDataSetChanged();
                 // Unlock and download are exact complements, so exactly one is visible. Unlock
                 // shows only when the texture is neither unlocked nor free.
                 LinearLayout unlockWrap = (LinearLayout) findCachedView(ViewIds.unlock_wrap);
                 q.p.c.h.b(unlockWrap, "unlock_wrap");
-                unlockWrap.setVisibility(!texture.unlocked && !texture.free ? View.VISIBLE : View.GONE);
+                unlockWrap.setVisibility(!texture.isUnlocked && !texture.isFree ? View.VISIBLE : View.GONE);
                 LinearLayout downloadWrap = (LinearLayout) findCachedView(ViewIds.download_wrap);
                 q.p.c.h.b(downloadWrap, "download_wrap");
-                downloadWrap.setVisibility(!texture.unlocked && !texture.free ? View.GONE : View.VISIBLE);
-                ((LinearLayout) findCachedView(ViewIds.download_wrap)).setOnClickListener(new unnamed.TextureActionListener(0, this, texture));
+                downloadWrap.setVisibility(!texture.isUnlocked && !texture.isFree ? View.GONE : View.VISIBLE);
+                ((LinearLayout) findCachedView(ViewIds.download_wrap)).setOnClickListener(new unnamed.TextureItemListener(0, this, texture));
                 TextView titleView = (TextView) findCachedView(ViewIds.title_tv);
                 q.p.c.h.b(titleView, "title_tv");
                 titleView.setText(texture.title);
@@ -224,12 +231,12 @@ public final class TextureFragment extends BaseToolbarFragment {
                 q.p.c.h.b(likesView, "likes_tv");
                 // When favorited, the shown count is one more than the stored likes; for example,
                 // 41 shows as 42.
-                likesView.setText(String.valueOf(texture.favorite ? texture.likes + 1 : texture.likes));
+                likesView.setText(String.valueOf(texture.isFavorite ? texture.likes + 1 : texture.likes));
                 FloatingActionButton favoriteButton = (FloatingActionButton) findCachedView(ViewIds.favorite_btn);
                 q.p.c.h.b(favoriteButton, "favorite_btn");
-                int colorRes = texture.favorite ? R.color.color_accent : R.color.grey;
+                int colorRes = texture.isFavorite ? R.color.color_accent : R.color.grey;
                 favoriteButton.setBackgroundTintList(ColorStateList.valueOf(u_2.w(TextureFragment.this, colorRes)));
-                ((FloatingActionButton) findCachedView(ViewIds.favorite_btn)).setOnClickListener(new unnamed.TextureActionListener(1, this, texture));
+                ((FloatingActionButton) findCachedView(ViewIds.favorite_btn)).setOnClickListener(new unnamed.TextureItemListener(1, this, texture));
                 RatingBar ratingBar = (RatingBar) findCachedView(ViewIds.rating_bar);
                 q.p.c.h.b(ratingBar, "rating_bar");
                 // Ratings other than 3, 4 and 5 keep whatever offset and scale the bar already has
@@ -259,12 +266,12 @@ public final class TextureFragment extends BaseToolbarFragment {
                         break;
                 }
                 TextureViewModel model = TextureFragment.getViewModel(TextureFragment.this);
-                List similarIds = q.u.h.A(texture.similarIds, new String[]{"|"}, false, 0, 6);
+                List similarIds = StringsKt.split(texture.similar, new String[]{"|"}, false, 0);
                 if (model.repository == null) {
                     throw null;
                 }
                 AppDbProvider provider = AppDbProvider.instance;
-                AppDbProvider.getDatabase().textureDao().getTextures(similarIds).e(TextureFragment.this.getViewLifecycleOwner(), new SimilarListObserver<>(TextureFragment.this));
+                AppDbProvider.getDatabase().textureDao().getTextures(similarIds).observe(TextureFragment.this.getViewLifecycleOwner(), new SimilarListObserver<>(TextureFragment.this));
             }
         });
     }
@@ -316,13 +323,13 @@ public final class TextureFragment extends BaseToolbarFragment {
             public final void onClick(View clicked) {
                 // While the rewarded ad is still loading, only a message is shown. The unlock runs
                 // solely from the callback handed to showRewardedAd.
-                if (u_2.q0(TextureFragment.this).adLoading) {
+                if (u_2.q0(TextureFragment.this).rewardedLoading) {
                     u_2.o1(TextureFragment.this, R.string.root_ad_loading);
                 } else {
                     // Unlocks the texture once the ad has been shown.
-                    final class UnlockAfterAd extends q.p.c.i implements q.p.b.a<q.k> {
+                    final class UnlockAfterAd extends Lambda<Unit> implements Function0<Unit> {
                         @Override
-                        public q.k a() {
+                        public Unit invoke() {
                             TextureViewModel model = TextureFragment.getViewModel(TextureFragment.this);
                             String id = TextureFragment.this.textureId;
                             if (id == null) {
@@ -332,8 +339,8 @@ public final class TextureFragment extends BaseToolbarFragment {
                             if (model == null) {
                                 throw null;
                             }
-                            u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new UnlockTextureTask(model, id, null), 2, null);
-                            return q.k.a;
+                            u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new UnlockTextureTask(model, id, null), 2, null);
+                            return Unit.INSTANCE;
                         }
 
                         UnlockAfterAd() {
@@ -367,19 +374,19 @@ public final class TextureFragment extends BaseToolbarFragment {
         // Registering the indicator's observer on the adapter lets the dots follow later changes
         // to the image list.
         DataSetObserver dataSetObserver = indicator.getDataSetObserver();
-        observedAdapter.a_3.registerObserver(dataSetObserver);
+        observedAdapter.registerDataSetObserver(dataSetObserver);
         // Setup Similar Adapter
-        List noTextures = q.l.i.e_2;
+        List noTextures = EmptyList.INSTANCE;
         // Opens the detail screen for a similar texture's id. A null id throws.
-        final class OpenSimilarTexture extends q.p.c.i implements l<String, q.k> {
+        final class OpenSimilarTexture extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
-            public q.k f(String id) {
+            public Unit invoke(String id) {
                 if (id == null) {
                     q.p.c.h.f("it");
                     throw null;
                 }
-                u_2.q0(TextureFragment.this).navigate(new ModDetailScreen(id));
-                return q.k.a;
+                u_2.q0(TextureFragment.this).navigate(new TextureDetailScreen(id));
+                return Unit.INSTANCE;
             }
 
             OpenSimilarTexture() {
@@ -437,7 +444,14 @@ public final class TextureFragment extends BaseToolbarFragment {
 
     public static final class Companion {
 
-        public Companion(q.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
+    }
+
+    /**
+     * Observes the texture row; the listeners it gives the buttons reach the fragment through it.
+     */
+    public abstract class ClickHandler implements Observer {
+        public final TextureFragment fragment = TextureFragment.this;
     }
 }

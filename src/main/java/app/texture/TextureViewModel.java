@@ -1,17 +1,17 @@
 package app.texture;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.TextureRepository;
 
 /**
  * The fragment only null-checks repository; its queries go through AppDbProvider directly.
  */
-public final class TextureViewModel extends a0 {
+public final class TextureViewModel extends ViewModel {
 
     public final TextureRepository repository;
 
     public TextureViewModel() {
-        this.repository = TextureRepository.instance;
+        this.repository = TextureRepository.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
-import com.mods.app.ViewIds;
+import app.ViewIds;
 import app.skin.model.Server;
 import com.whinc.widget.ratingbar.RatingBar;
 
 import java.util.HashMap;
 import java.util.List;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +29,7 @@ import n.v.u_2;
  * Shows favorite servers. The fragment swaps in whole new lists after diffing, and this class only
  * reads them.
  */
-public final class ServerAdapter extends RecyclerView.e {
+public final class ServerAdapter extends RecyclerView.Adapter {
     public List<Server> servers;
     public final Function1<String, Unit> onServerClick;
 
@@ -36,34 +40,34 @@ public final class ServerAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             final View view = inflater.inflate(R.layout.item_server, parent, false);
             return new ViewHolder(view);
     }
 
     @Override
-    public void f(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ViewHolder holder = (ViewHolder) viewHolder;
             // position must stay below servers.size(), the count that c() reports.
             Server server = this.servers.get(position);
             Function1<String, Unit> listener = this.onServerClick;
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(server.icon).c()).h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+            ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(server.icon).centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
             ((TextView) holder.findCachedView(ViewIds.name_tv)).setText(server.title);
             ((RatingBar) holder.findCachedView(ViewIds.rating_bar)).setCount(server.rating);
             ((TextView) holder.findCachedView(ViewIds.downloads_tv)).setText(String.valueOf(server.downloads));
             ((TextView) holder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(u_2.h0(server)));
             // A new listener is set on every bind, so a recycled view reports the server bound
             // now, not one bound earlier.
-            holder.a_3.setOnClickListener(new ServerClickListener(listener, server));
+            holder.itemView.setOnClickListener(new ServerClickListener(listener, server));
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return servers.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.a0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public HashMap viewCache;
 

@@ -4,34 +4,34 @@ import app.skin.model.Server;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
-import n.r.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Reads the old list through the adapter, so it must be built before adapter.servers is replaced.
  */
-public final class ServerDiffCallback extends n_2.b {
+public final class ServerDiffCallback extends DiffUtil.Callback {
     public final ServerAdapter oldServers;
     public final List newServers;
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldServers.servers.get(oldItemPosition), this.newServers.get(newItemPosition));
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newServers.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldServers.servers.size();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items match by id alone. Full equality in a() then decides whether a matched item
         // changed.
         return Intrinsics.a(this.oldServers.servers.get(oldItemPosition).id, ((Server) this.newServers.get(newItemPosition)).id);

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
-import com.mods.app.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.repository.ServerRepository;
-import app.root.TextureDetailScreen;
+import app.root.ServerDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 
 import java.util.HashMap;
@@ -22,13 +22,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
-import n.r.d.n_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
 public final class ServersFragment extends Fragment {
@@ -39,7 +39,7 @@ public final class ServersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).x("favorite/servers");
+        u_2.q0(this).logScreen("favorite/servers");
 
         int serversRvId = ViewIds.servers_rv;
         if (this.viewCache == null) {
@@ -60,27 +60,27 @@ public final class ServersFragment extends Fragment {
         // Two columns. The decoration below takes the same 2 and must change with it.
         serversRV.setLayoutManager(new GridLayoutManager(serversRV.getContext(), 2));
         serversRV.setAdapter(this.serversAdapter);
-        serversRV.f(new StaggeredSpacingDecoration(2, u_2.L(serversRV, R.dimen.grid_item_space)), -1);
+        serversRV.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(serversRV, R.dimen.grid_item_space)), -1);
 
         ServersViewModel vm = this.viewModel;
         ServerRepository repository = ServerRepository.INSTANCE;
         AppDbProvider provider = AppDbProvider.INSTANCE;
         // Tied to the view's lifecycle owner, so updates stop with the view and start again when
         // it is recreated.
-        AppDbProvider.getDatabase().serverDao().observeFavorites().e(this.getViewLifecycleOwner(), new s_2() {
+        AppDbProvider.getDatabase().serverDao().observeFavorites().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object set) {
+            public final void onChanged(Object set) {
                 List serversList = (List) set;
                 ServerAdapter adapter = serversAdapter;
                 Intrinsics.b(serversList, "it");
                 // The diff comes first because the callback reads the adapter's current list as
                 // the old one. Swapping first would compare the new list with itself.
-                n_2.c diff = n_2.a(new ServerDiffCallback(adapter, serversList));
+                DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ServerDiffCallback(adapter, serversList));
                 Intrinsics.b(diff, "DiffUtil.calculateDiff(diffItemCallback)");
                 adapter.servers = serversList;
                 // Applies the changes computed against the old list now that the adapter holds the
                 // new one.
-                diff.a(adapter);
+                diff.dispatchUpdatesTo(adapter);
             }
         });
     }
@@ -88,7 +88,7 @@ public final class ServersFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a0 baseViewModel = (new b0(this)).a(ServersViewModel.class);
+        ViewModel baseViewModel = (new ViewModelProvider(this)).get(ServersViewModel.class);
         Intrinsics.b(baseViewModel, "ViewModelProvider(this).get(VM::class.java)");
         this.viewModel = (ServersViewModel)baseViewModel;
         // The adapter is made once per fragment with an empty list and outlives view recreation.
@@ -105,7 +105,7 @@ public final class ServersFragment extends Fragment {
                     Intrinsics.f("serverId");
                     throw null;
                 }
-                u_2.q0(ServersFragment.this).z(new TextureDetailScreen(serverId));
+                u_2.q0(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
                 return Unit.INSTANCE;
             }
 

@@ -1,9 +1,9 @@
 package app.favorite.servers;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty. The fragment obtains it in onCreate but reads nothing from it.
  */
-public final class ServersViewModel extends a0 {
+public final class ServersViewModel extends ViewModel {
 }

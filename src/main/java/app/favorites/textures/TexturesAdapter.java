@@ -17,6 +17,10 @@ import app.skin.model.Texture;
 import java.util.HashMap;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,8 +53,8 @@ public final class TexturesAdapter extends RecyclerView.Adapter {
         TexturesViewHolder holder = (TexturesViewHolder) viewHolder;
         Texture texture = textures.get(position);
         Function1<String, Unit> listener = this.listener;
-        ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img)).j(texture.icon).c())
-                .h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img)).load(texture.icon).centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findCachedViewById(ViewIds.preview_img));
         TextView nameView = (TextView) holder.findCachedViewById(ViewIds.name_tv);
         nameView.setText(texture.title);
         RatingBar ratingBar = (RatingBar) holder.findCachedViewById(ViewIds.rating_bar);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.repository.TextureRepository;
-import app.ui.TextureDetailScreen;
+import app.root.TextureDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -38,7 +38,7 @@ public final class TexturesFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).x("favorite/textures");
+        u_2.q0(this).logScreen("favorite/textures");
         // onCreateView always returns an inflated view, so getView() is non-null by this point.
         int texturesRv = ViewIds.textures_rv;
         if (viewCache == null) {
@@ -64,7 +64,7 @@ public final class TexturesFragment extends Fragment {
         AppDbProvider provider = AppDbProvider.INSTANCE;
         // Bound to the view lifecycle. The adapter, made in onCreate, outlives the view, and each
         // new view adds its own observer.
-        AppDbProvider.getDatabase().textureDao().getTextures().observe(getViewLifecycleOwner(), new Observer() {
+        AppDbProvider.getDatabase().textureDao().observeFavorites().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -85,10 +85,10 @@ public final class TexturesFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(TexturesViewModel.class);
         // Starts empty; the database observer supplies the first real list.
         List<app.skin.model.Texture> emptyList = (List) EmptyList.INSTANCE;
-        final class OpenTextureDetail extends Lambda implements Function1<String, Unit> {
+        final class OpenTextureDetail extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String textureId) {
-                u_2.q0(TexturesFragment.this).z(new TextureDetailScreen(textureId));
+                u_2.q0(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(textureId));
                 return Unit.INSTANCE;
             }
 

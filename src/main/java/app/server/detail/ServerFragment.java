@@ -46,11 +46,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import unnamed.ServerActionListener;
+import unnamed.ServerItemListener;
 
 /**
  * Detail screen for one server, chosen by the required "serverId" argument. It shows preview
@@ -62,7 +62,7 @@ public final class ServerFragment extends BaseToolbarFragment {
      * Returned by getConfig(). It sets the toolbar title to R.string.title_server and tags the
      * screen with the Server page id.
      */
-    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(Integer.valueOf(R.string.title_server), true, false, true, false, null, 32), PageIds.Server.INSTANCE);
+    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(Integer.valueOf(R.string.title_server), true, false, true, false, null, 32), PageIds.Hidden.INSTANCE);
     /**
      * Views found by findViewCached, keyed by id. It is cleared in onDestroyView and releaseViews
      * so a cached view never outlives the view tree it came from.
@@ -98,7 +98,7 @@ public final class ServerFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        DaoDefaultImpls.rootActivity(this).setSection("server");
+        DaoDefaultImpls.rootActivity(this).logScreen("server");
         // The ad can arrive after the view is gone, so context, view and template are each checked
         // before filling it. On failure the template is hidden rather than left empty.
         AdLoader build = new AdLoader.Builder(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -144,7 +144,7 @@ public final class ServerFragment extends BaseToolbarFragment {
         if (str != null) {
             // Bound to the view lifecycle, so updates stop at onDestroyView and a recreated view
             // subscribes again.
-            AppDbProvider.getDatabase().serverDao().getServer(str).observe(getViewLifecycleOwner(), new ServerObserver());
+            AppDbProvider.getDatabase().serverDao().getServer(str).observe(getViewLifecycleOwner(), new ClickHandler());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("serverId");
             throw null;
@@ -193,11 +193,11 @@ public final class ServerFragment extends BaseToolbarFragment {
             public final void onClick(View clicked) {
                 // While an ad is still loading, a toast is shown instead of starting a second
                 // showAd.
-                if (DaoDefaultImpls.rootActivity(ServerFragment.this).adLoading) {
+                if (DaoDefaultImpls.rootActivity(ServerFragment.this).rewardedLoading) {
                     DaoDefaultImpls.toast(ServerFragment.this, R.string.root_ad_loading);
                 } else {
                     // Unlock the server once the ad has been shown
-                    DaoDefaultImpls.rootActivity(ServerFragment.this).showAd(() -> {
+                    DaoDefaultImpls.rootActivity(ServerFragment.this).showRewardedAd(() -> {
                         // Nothing on screen changes here. The unlock and download rows switch only
                         // when the observed Server changes.
                         ServerViewModel serverViewModel = getViewModel(ServerFragment.this);
@@ -206,7 +206,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("serverId");
                             throw null;
                         }
-                        DaoDefaultImpls.launch(n.b.k.k.i.U(serverViewModel), q0.b_3, null, new UnlockServerCoroutine(serverViewModel, id, null), 2, null);
+                        DaoDefaultImpls.launch(n.b.k.k.i.U(serverViewModel), Dispatchers.getIO(), null, new UnlockServerCoroutine(serverViewModel, id, null), 2, null);
                         return Unit.INSTANCE;
                     });
                 }
@@ -286,7 +286,8 @@ public final class ServerFragment extends BaseToolbarFragment {
     /**
      * Rebinds the whole screen on every emission of the server row.
      */
-    final class ServerObserver implements Observer<Server> {
+    public final class ClickHandler implements Observer<Server> {
+        public final ServerFragment fragment = ServerFragment.this;
         @Override
         public void onChanged(Server server) {
             ServerImagePagerAdapter adapter = ServerFragment.this.previewAdapter;
@@ -296,7 +297,7 @@ public final class ServerFragment extends BaseToolbarFragment {
             }
             // images is "|"-separated, and limit 0 keeps every part. For example "a|b|c" gives
             // three pages.
-            adapter.images = StringsKt.split(server.images, new String[]{"|"}, false, 0);
+            adapter.images = StringsKt.split(server.preview, new String[]{"|"}, false, 0);
             adapter.notifyDataSetChanged();
             // Locked only when the server is neither free nor unlocked. The unlock row and the
             // download row are never visible together.
@@ -304,7 +305,7 @@ public final class ServerFragment extends BaseToolbarFragment {
             findViewCached(ViewIds.unlock_wrap).setVisibility(locked ? View.VISIBLE : View.GONE);
             findViewCached(ViewIds.download_wrap).setVisibility(!locked ? View.VISIBLE : View.GONE);
             // Recreated on each emission so the click acts on the latest Server.
-            findViewCached(ViewIds.download_wrap).setOnClickListener(new ServerActionListener(0, this, server));
+            findViewCached(ViewIds.download_wrap).setOnClickListener(new ServerItemListener(0, this, server));
             ((TextView) findViewCached(ViewIds.title_tv)).setText(server.title);
             ((TextView) findViewCached(ViewIds.description_tv)).setText(server.description);
             ((TextView) findViewCached(ViewIds.description_short_tv)).setText(server.description);
@@ -313,11 +314,11 @@ public final class ServerFragment extends BaseToolbarFragment {
             findViewCached(ViewIds.description_short_tv).post(new DescriptionLineChecker(ServerFragment.this));
             findViewCached(ViewIds.more_btn).setOnClickListener(new ShowMoreClickListener(ServerFragment.this));
             // The version row is hidden when version is an empty string.
-            findViewCached(ViewIds.version_wrap).setVisibility(server.version.length() > 0 ? View.VISIBLE : View.GONE);
-            ((TextView) findViewCached(ViewIds.version_tv)).setText(server.version);
+            findViewCached(ViewIds.version_wrap).setVisibility(server.versions.length() > 0 ? View.VISIBLE : View.GONE);
+            ((TextView) findViewCached(ViewIds.version_tv)).setText(server.versions);
             // The address is shown only when the server is not locked.
             findViewCached(ViewIds.address_tv).setVisibility(!locked ? View.VISIBLE : View.GONE);
-            ((TextView) findViewCached(ViewIds.address_tv)).setText(q.u.h.G(server.address, '|', null, 2));
+            ((TextView) findViewCached(ViewIds.address_tv)).setText(StringsKt.substringBefore(server.address, '|', server.address));
             ((TextView) findViewCached(ViewIds.size_tv)).setText(server.size);
             ((TextView) findViewCached(ViewIds.downloads_tv)).setText(String.valueOf(server.downloads));
             ((TextView) findViewCached(ViewIds.likes_tv)).setText(String.valueOf(server.favorite ? server.likes + 1 : server.likes));
@@ -326,7 +327,7 @@ public final class ServerFragment extends BaseToolbarFragment {
             FloatingActionButton favoriteButton = (FloatingActionButton) findViewCached(ViewIds.favorite_btn);
             int colorRes = server.favorite ? R.color.color_accent : R.color.grey;
             favoriteButton.setBackgroundTintList(ColorStateList.valueOf(DaoDefaultImpls.getColor(ServerFragment.this, colorRes)));
-            findViewCached(ViewIds.favorite_btn).setOnClickListener(new ServerActionListener(1, this, server));
+            findViewCached(ViewIds.favorite_btn).setOnClickListener(new ServerItemListener(1, this, server));
             RatingBar ratingBar = (RatingBar) findViewCached(ViewIds.rating_bar);
             ratingBar.setCount(server.rating);
             // Adjust the rating bar so that its stars fill the same width for each count

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -91,8 +92,8 @@ public final class SimilarServersAdapter extends RecyclerView.Adapter {
         // dispatching updates.
         Server server = this.servers.get(i);
         Function1<String, Unit> listener = this.itemListener;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img)).load(server.previewUrl).c())
-                .diskCacheStrategy(d.c.a.m.u.k.c_3)).into((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img)).load(server.icon).centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img));
         ((TextView) viewHolder.findCachedView(ViewIds.name_tv)).setText(server.title);
         ((RatingBar) viewHolder.findCachedView(ViewIds.rating_bar)).setCount(server.rating);
         ((TextView) viewHolder.findCachedView(ViewIds.downloads_tv)).setText(String.valueOf(server.downloads));

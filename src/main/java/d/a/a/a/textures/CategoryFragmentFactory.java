@@ -6,20 +6,20 @@ import app.skin.model.TextureCategory;
 
 import n.b.k.k;
 
-import q.Pair;
-import q.p.b.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page for one category. The "category" key must match the key TexturesFragment reads in
  * onCreate. A null category or title throws.
  */
-public final class CategoryFragmentFactory extends Lambda implements Function1<TextureCategory, TexturesFragment> {
+public final class CategoryFragmentFactory extends Lambda<Fragment> implements Function1<TextureCategory, Fragment> {
     public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
 
     @Override
-    public Object f(Object obj) {
+    public Fragment invoke(TextureCategory obj) {
         TextureCategory category = (TextureCategory) obj;
         if(category != null) {
             TexturesFragment.Companion companion = TexturesFragment.Companion;

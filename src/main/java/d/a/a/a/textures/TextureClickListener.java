@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.skin.model.Texture;
 
-import q.Unit;
-import q.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the id of the texture captured when the row was bound to the listener on every click.
@@ -21,6 +21,6 @@ public final class TextureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        listener.f(texture.id);
+        listener.invoke(texture.id);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.skin.model.Texture;
 
-import n.r.d.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import q.p.c.Intrinsics;
 
@@ -23,22 +23,22 @@ public final class TextureDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int i, int i2) {
+    public boolean areContentsTheSame(int i, int i2) {
         return Intrinsics.a(this.oldList.textures.get(i), this.newList.get(i2));
     }
 
     @Override
-    public boolean b(int i, int i2) {
+    public boolean areItemsTheSame(int i, int i2) {
         return Intrinsics.a(this.oldList.textures.get(i).id, this.newList.get(i2).id);
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldList.textures.size();
     }
 }

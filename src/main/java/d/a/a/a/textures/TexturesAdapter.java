@@ -14,17 +14,17 @@ import com.whinc.widget.ratingbar.RatingBar;
 import app.ViewIds;
 import app.skin.model.Texture;
 
-import d.c.a.Glide;
-import d.c.a.RequestBuilder;
-import d.c.a.m.u.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.HashMap;
 import java.util.List;
 
 import n.v.u_2;
 
-import q.Unit;
-import q.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 
 /**
@@ -78,12 +78,12 @@ public final class TexturesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.textures.size();
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TextureViewHolder holder = (TextureViewHolder) viewHolder;
         if (holder == null) {
             Intrinsics.f("holder");
@@ -100,11 +100,11 @@ public final class TexturesAdapter extends RecyclerView.Adapter {
             Intrinsics.f("listener");
             throw null;
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.e((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(texture.previewUrl).c())
-                .h(DiskCacheStrategy.c_3)).A((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(texture.icon).centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
         TextView nameView = (TextView) holder.findCachedView(ViewIds.name_tv);
         Intrinsics.b(nameView, "name_tv");
-        nameView.setText(texture.name);
+        nameView.setText(texture.title);
         RatingBar ratingBar = (RatingBar) holder.findCachedView(ViewIds.rating_bar);
         Intrinsics.b(ratingBar, "rating_bar");
         ratingBar.setCount(texture.rating);
@@ -117,11 +117,11 @@ public final class TexturesAdapter extends RecyclerView.Adapter {
         favoritesView.setText(String.valueOf(u_2.j0(texture)));
         // A fresh listener is made on every bind, so a recycled row reports the texture now at
         // this position, not the one it showed before.
-        holder.a_3.setOnClickListener(new TextureClickListener(listener, texture));
+        holder.itemView.setOnClickListener(new TextureClickListener(listener, texture));
     }
 
     @Override
-    public RecyclerView.ViewHolder g(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
             Intrinsics.f("parent");
             throw null;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.root.ServerDetailScreen;
+import app.root.TextureDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -20,18 +20,18 @@ import com.dradevik.master.ui.RootActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.Observer;
-import n.p.ViewModel;
-import n.p.ViewModelProvider;
-import n.r.d.DiffUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
-import q.Unit;
-import q.l.EmptyList;
-import q.p.b.Function1;
-import q.p.c.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the textures of a single category, named by the "category" argument.
@@ -52,17 +52,17 @@ public final class TexturesFragment extends Fragment {
     /**
      * Opens the detail screen for the clicked texture id. A null id throws.
      */
-    final class TextureSelectHandler extends Lambda implements Function1<String, Unit> {
+    final class TextureSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
         @Override
-        public Object f(Object obj) {
+        public Unit invoke(String obj) {
             String s = (String) obj;
             if(s != null) {
-                u_2.q0(TexturesFragment.this).navigateWithArgs(new ServerDetailScreen(s));
+                u_2.q0(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(s));
             } else {
                 Intrinsics.f("textureId");
                 throw null;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         TextureSelectHandler() {
@@ -89,7 +89,7 @@ public final class TexturesFragment extends Fragment {
             if (texturesAdapter != null) {
                 recyclerView.setAdapter(texturesAdapter);
                 // Index -1 appends the decoration after any already added.
-                recyclerView.f(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+                recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
                 TexturesViewModel texturesViewModel = this.viewModel;
                 if (texturesViewModel != null) {
                     String str2 = this.category;
@@ -102,9 +102,9 @@ public final class TexturesFragment extends Fragment {
                             // The observer is bound to the view's lifecycle owner, so each
                             // recreated view registers its own observer instead of adding to the
                             // fragment's.
-                            AppDbProvider.getDatabase().textureDao().getTexturesByCategory(str2).e(getViewLifecycleOwner(), new Observer() {
+                            AppDbProvider.getDatabase().textureDao().getTexturesByCategory(str2).observe(getViewLifecycleOwner(), new Observer() {
                                 @Override
-                                public void a(Object o) {
+                                public void onChanged(Object o) {
                                     List list = (List) o;
                                     TexturesAdapter texturesAdapter = TexturesFragment.this.adapter;
                                     if (texturesAdapter == null) {
@@ -116,10 +116,10 @@ public final class TexturesFragment extends Fragment {
                                     // list. Only then is the list swapped and the changes
                                     // dispatched. Reordering these steps would diff the new list
                                     // against itself.
-                                    DiffUtil.DiffResult diffResult = DiffUtil.a(new TextureDiffCallback(texturesAdapter, list));
+                                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TextureDiffCallback(texturesAdapter, list));
                                     Intrinsics.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
                                     texturesAdapter.textures = list;
-                                    diffResult.a(texturesAdapter);
+                                    diffResult.dispatchUpdatesTo(texturesAdapter);
                                 }
                             });
                         } else {
@@ -153,12 +153,12 @@ public final class TexturesFragment extends Fragment {
             str = "";
         }
         this.category = str;
-        ViewModel model = new ViewModelProvider(this).a(TexturesViewModel.class);
+        ViewModel model = new ViewModelProvider(this).get(TexturesViewModel.class);
         Intrinsics.b(model, "ViewModelProvider(this).get(VM::class.java)");
         this.viewModel = (TexturesViewModel) model;
         // Created here rather than with the view, so it outlives view recreation. It starts empty
         // until the first database emission.
-        this.adapter = new TexturesAdapter(EmptyList.e_2, new TextureSelectHandler());
+        this.adapter = new TexturesAdapter(EmptyList.INSTANCE, new TextureSelectHandler());
     }
 
     @Override

@@ -19,18 +19,18 @@ import app.ui.base.ItemFragmentAdapter;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
-import d.d.b.d.j0.TabLayout;
-import d.d.b.d.j0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.Observer;
-import n.p.ViewModel;
-import n.p.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import n.v.u_2;
 
-import q.p.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
     /**
      * Built once per fragment instance and returned unchanged by getConfig.
      */
-    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(R.string.title_textures, true, true, true, false, null, 32), PageIds.Default.INSTANCE);
+    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(R.string.title_textures, true, true, true, false, null, 32), PageIds.Hidden.INSTANCE);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -69,30 +69,30 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
             if (tabLayout != null) {
                 new TabLayoutMediator(tabLayout, (ViewPager2) _$_findCachedViewById(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
-                    public final void a(TabLayout.Tab tab, int i) {
+                    public final void onConfigureTab(TabLayout.Tab tab, int i) {
                         ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = TexturesPagerFragment.this.categoryPagerAdapter;
                         if (itemFragmentAdapter != null) {
                             // Each tab is labelled with the title of the category at its position.
-                            tab.a(itemFragmentAdapter.items.get(i).title);
-                            ((ViewPager2) TexturesPagerFragment.this._$_findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.d, true);
+                            tab.setText(itemFragmentAdapter.items.get(i).title);
+                            ((ViewPager2) TexturesPagerFragment.this._$_findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                             return;
                         }
                         Intrinsics.g("categoryPagerAdapter");
                         throw null;
                     }
-                }).a();
-                ViewModel model = new ViewModelProvider(this).a(TexturesPagerViewModel.class);
+                }).attach();
+                ViewModel model = new ViewModelProvider(this).get(TexturesPagerViewModel.class);
                 Intrinsics.b(model, "ViewModelProvider(this).get(VM::class.java)");
                 TexturesPagerViewModel texturesPagerViewModel = (TexturesPagerViewModel) model;
                 this.viewModel = texturesPagerViewModel;
                 if (texturesPagerViewModel != null) {
-                    TextureRepository repository = TextureRepository.instance;
+                    TextureRepository repository = TextureRepository.INSTANCE;
                     AppDbProvider instance = AppDbProvider.instance;
                     // Each emission replaces the whole category list, which in turn replaces the
                     // tabs and pages.
-                    AppDbProvider.getDatabase().textureDao().getCategories().e(getViewLifecycleOwner(), new Observer() {
+                    AppDbProvider.getDatabase().textureDao().getCategories().observe(getViewLifecycleOwner(), new Observer() {
                         @Override
-                        public void a(Object o) {
+                        public void onChanged(Object o) {
                             List list = (List) o;
                             ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = TexturesPagerFragment.this.categoryPagerAdapter;
                             if (itemFragmentAdapter == null) {
@@ -100,7 +100,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
                                 throw null;
                             }
                             Intrinsics.b(list, "it");
-                            itemFragmentAdapter.setItems(list);
+                            itemFragmentAdapter.updateItems(list);
                         }
                     });
                 } else {

@@ -1,6 +1,6 @@
 package d.a.a.a.textures;
 
-import n.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * It has no fields or methods, and the pager reads nothing from it.

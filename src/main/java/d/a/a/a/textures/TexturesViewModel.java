@@ -2,12 +2,12 @@ package d.a.a.a.textures;
 
 import app.repository.TextureRepository;
 
-import n.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TexturesViewModel extends ViewModel {
     /**
      * This is only checked for null, because category textures are read from the database
      * directly.
      */
-    public final TextureRepository repository = TextureRepository.instance;
+    public final TextureRepository repository = TextureRepository.INSTANCE;
 }
