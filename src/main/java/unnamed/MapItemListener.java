@@ -3,19 +3,18 @@ package unnamed;
 import android.view.View;
 
 import app.map.MapFragment;
-import app.map.MapFragment.ClickHandler;
 import app.map.MapViewModel;
 import app.map.SetMapFavorite;
 
 import app.skin.model.Map2;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import n.v.u_2;
 
 /**
  * Click listener for a map item: kind 0 opens the map link, kind 1 flips its favorite. owner must
- * be a ClickHandler and payload a Map2, or the casts throw.
+ * be a MapFragment and payload a Map2, or the casts throw.
  */
 final public class MapItemListener implements View.OnClickListener {
     public final int kind;
@@ -32,11 +31,11 @@ final public class MapItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0(((ClickHandler) owner).fragment).openUrl(((Map2) this.payload).link);
+                u_2.q0((MapFragment) owner).openUrl(((Map2) this.payload).link);
                 return;
             }
             case 1: {
-                MapViewModel model = MapFragment.getViewModel(((ClickHandler) owner).fragment);
+                MapViewModel model = ((MapFragment) owner).viewModel;
                 Map2 map = (Map2) this.payload;
                 String mapId = map.id;
                 // The value sent is the inverse of the payload's flag at click time; the payload
@@ -50,7 +49,7 @@ final public class MapItemListener implements View.OnClickListener {
                     q.p.c.h.f("mapId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new SetMapFavorite(model, mapId, newValue, null), 2, null);
+                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new SetMapFavorite(model, mapId, newValue, null), 2, null);
                 return;
             }
             default: {

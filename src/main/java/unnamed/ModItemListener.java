@@ -3,19 +3,19 @@ package unnamed;
 import android.view.View;
 
 import app.mod.detail.ModDetailFragment;
-import app.mod.detail.ModDetailFragment.ClickHandler;
+import app.mod.detail.ModDetailFragment.ModObserver;
 import app.mod.detail.ModSetFavoriteJob;
 import app.mod.detail.ModViewModel;
 
 import app.skin.model.Mod;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import n.v.u_2;
 
 /**
  * Click listener for a mod: kind 0 opens the mod link, kind 1 flips its favorite. owner must be a
- * ClickHandler and payload a Mod, or the casts throw.
+ * ModObserver and payload a Mod, or the casts throw.
  */
 final public class ModItemListener implements View.OnClickListener {
     public final int kind;
@@ -32,11 +32,11 @@ final public class ModItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0(((ClickHandler) owner).fragment).openUrl(((Mod) this.payload).link);
+                u_2.q0(((ModObserver) owner).fragment).openUrl(((Mod) this.payload).link);
                 return;
             }
             case 1: {
-                ModViewModel model = ModDetailFragment.requireViewModel(((ClickHandler) owner).fragment);
+                ModViewModel model = ((ModObserver) owner).fragment.viewModel;
                 Mod mod = (Mod) this.payload;
                 String modId = mod.id;
                 // The value sent is the inverse of the payload's flag at click time; the mod
@@ -50,7 +50,7 @@ final public class ModItemListener implements View.OnClickListener {
                     q.p.c.h.f("modId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), q0.b_3, null, new ModSetFavoriteJob(model, modId, newValue, null), 2, null);
+                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new ModSetFavoriteJob(model, modId, newValue, null), 2, null);
                 return;
             }
             default: {

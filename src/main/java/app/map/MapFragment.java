@@ -28,11 +28,11 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.RatioViewPager;
 import com.whinc.widget.ratingbar.RatingBar;
 
-import app.addons.core.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Map2;
 import app.root.MapDetailScreen;
-import app.addons.core.ui.ScreenMode;
+import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
@@ -51,6 +51,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import unnamed.MapItemListener;
 
 /** Fragment for maps page */
 public final class MapFragment extends BaseToolbarFragment {
@@ -170,7 +172,7 @@ public final class MapFragment extends BaseToolbarFragment {
             @Override
             public void onChanged(Map2 map) {
                 // Preview images
-                previewAdapter.images = q.u.h.A(map.preview, new String[]{"|"}, false, 0, 6);
+                previewAdapter.images = StringsKt.split(map.preview, new String[]{"|"}, false, 0);
                 // The pager needs a full refresh after its image list is replaced. The circle
                 // indicator follows through the observer registered in onViewCreated.
                 previewAdapter.notifyDataSetChanged();
@@ -178,10 +180,10 @@ public final class MapFragment extends BaseToolbarFragment {
                 View unlockWrap = getCachedView(ViewIds.unlock_wrap);
                 // The unlock and download wraps are exclusive: a free map shows only download, a
                 // locked one only unlock.
-                unlockWrap.setVisibility(map.free ? View.GONE : View.VISIBLE);
+                unlockWrap.setVisibility(map.free || map.unlocked ? View.GONE : View.VISIBLE);
                 // Download wrap
                 LinearLayout downloadWrap = (LinearLayout) getCachedView(ViewIds.download_wrap);
-                downloadWrap.setVisibility(map.free ? View.VISIBLE : View.GONE);
+                downloadWrap.setVisibility(map.free || map.unlocked ? View.VISIBLE : View.GONE);
                 // Listeners are recreated on each change so they hold the latest map. The 0 here
                 // and the 1 on the favorite button tell the two listeners apart.
                 downloadWrap.setOnClickListener(new MapItemListener(0, MapFragment.this, map));
@@ -251,7 +253,7 @@ public final class MapFragment extends BaseToolbarFragment {
                     }
                 }
                 // Loading similar map here
-                List similar = q.u.h.A(map.similar, new String[]{"|"}, false, 0, 6);
+                List similar = StringsKt.split(map.similar, new String[]{"|"}, false, 0);
                 // The similar IDs come from map.similar. Results go to SimilarListObserver, which
                 // diffs them into similarAdapter.
                 AppDbProvider.getDatabase().mapDao().observeMaps(similar).observe(
@@ -280,7 +282,7 @@ public final class MapFragment extends BaseToolbarFragment {
             @Override
             public void onClick(View v) {
                 // If ad is loading, show user message
-                if (u_2.q0(MapFragment.this).adLoading) {
+                if (u_2.q0(MapFragment.this).rewardedLoading) {
                     u_2.o1(MapFragment.this, R.string.root_ad_loading);
                 } else {
                     u_2.q0(MapFragment.this).showRewardedAd(new Function0<Unit>() {
@@ -290,7 +292,7 @@ public final class MapFragment extends BaseToolbarFragment {
                                     // the click happens. It is assigned in onActivityCreated.
                                     MapViewModel vm = viewModel;
                                     // Unlocks the map in the background
-                                    u_2.H0(n.b.k.k.i.U(vm), Dispatchers.b_3, null,
+                                    u_2.H0(n.b.k.k.i.U(vm), Dispatchers.getIO(), null,
                                             new UnlockMapTask(vm, mapId, null), 2, null);
                                     return Unit.INSTANCE;
                                 }
@@ -382,5 +384,5 @@ public final class MapFragment extends BaseToolbarFragment {
         new ToolbarOptions.Options(R.string.title_map, true,
         false, true, false, null, 32)
 
-        , ScreenMode.Default.INSTANCE);
+        , PageIds.Hidden.INSTANCE);
 }

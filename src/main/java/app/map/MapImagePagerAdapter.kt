@@ -10,8 +10,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.matercraft.modmapsmcpe.craftbuild.R
 
-class MapImagePagerAdapter : PagerAdapter() {
+open class MapImagePagerAdapter : PagerAdapter() {
 
+    @JvmField
     var images: List<String> = emptyList()
 
     override fun getCount(): Int = images.size
@@ -24,8 +25,8 @@ class MapImagePagerAdapter : PagerAdapter() {
 
         Glide.with(imageView)
             .load(images[position])
-            .c()
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(imageView)
 
         container.addView(imageView)

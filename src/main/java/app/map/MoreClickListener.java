@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.addons.core.ViewIds;
+import app.ViewIds;
 
 /**
  * Expands the description: shows the full text and hides the "more" wrap. Nothing in this class

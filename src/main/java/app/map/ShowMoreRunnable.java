@@ -3,7 +3,7 @@ package app.map;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.addons.core.ViewIds;
+import app.ViewIds;
 
 /** Shows the full description when it is short, the "more" button otherwise */
 public final class ShowMoreRunnable implements Runnable {

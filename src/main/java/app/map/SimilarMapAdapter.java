@@ -15,7 +15,7 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
 
-import app.addons.core.ViewIds;
+import app.ViewIds;
 import app.skin.model.Map2;
 
 import java.util.HashMap;
@@ -49,9 +49,9 @@ public final class SimilarMapAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Fill item with given data
         RequestBuilder<Drawable> baseRequest =
-                Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).j(map.icon);
+                Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(map.icon);
         // The image view is looked up twice, and the second lookup hits the holder cache.
-        baseRequest.c().diskCacheStrategy(DiskCacheStrategy.c_3).into((AspectRatioImageView) holder.
+        baseRequest.centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((AspectRatioImageView) holder.
                 findCachedView(ViewIds.preview_img));
 
         // Name

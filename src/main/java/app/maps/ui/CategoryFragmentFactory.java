@@ -4,20 +4,20 @@ import app.skin.model.MapCategory;
 
 import n.b.k.k;
 
-import q.e;
-import q.p.b.l;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q.p.c.h;
-import q.p.c.i;
 
 /**
  * Builds one MapsFragment per category, passing the title under the "category" key that
  * MapsFragment.onCreate reads back.
  */
-public final class CategoryFragmentFactory extends i implements l<MapCategory, MapsFragment> {
+public final class CategoryFragmentFactory extends Lambda<MapsFragment> implements Function1<MapCategory, MapsFragment> {
     public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
 
     @Override
-    public MapsFragment f(MapCategory it) {
+    public MapsFragment invoke(MapCategory it) {
         if (it == null) {
             h.f("it");
             throw null;
@@ -33,7 +33,7 @@ public final class CategoryFragmentFactory extends i implements l<MapCategory, M
                 MapsFragment fragment = new MapsFragment();
                 // Passed as arguments, not a constructor parameter, so the category survives when
                 // the system recreates the fragment.
-                fragment.setArguments(k.i.f(new e<>("category", categoryTitle)));
+                fragment.setArguments(k.i.f(new Pair<>("category", categoryTitle)));
                 return fragment;
             }
         }

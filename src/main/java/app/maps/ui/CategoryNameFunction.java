@@ -2,19 +2,19 @@ package app.maps.ui;
 
 import app.skin.model.MapCategory;
 
-import q.p.b.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q.p.c.h;
-import q.p.c.i;
 
 /**
  * Shared stateless instance that returns a category's title; the pager uses it as its name
  * function.
  */
-public final class CategoryNameFunction extends i implements l<MapCategory, String> {
+public final class CategoryNameFunction extends Lambda<String> implements Function1<MapCategory, String> {
     public static final CategoryNameFunction INSTANCE = new CategoryNameFunction();
 
     @Override
-    public String f(MapCategory category) {
+    public String invoke(MapCategory category) {
         if (category == null) {
             h.f("it");
             throw null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.mods.core.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.MapCategory;
 import app.root.PageIds;
@@ -16,17 +16,19 @@ import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import n.v.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -41,7 +43,7 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
     /**
      * Built once per fragment instance; getConfig always returns this same object.
      */
-    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(R.string.title_maps, true, true, true, false, null, 32), PageIds.MapsPage.INSTANCE);
+    public final ToolbarState toolbarConfig = new ToolbarState(new ToolbarOptions.Options(R.string.title_maps, true, true, true, false, null, 32), PageIds.Hidden.INSTANCE);
 
     @Override
     public final ToolbarState getConfig() {
@@ -70,16 +72,16 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
         ViewPager2 viewPager = (ViewPager2) this.findCachedView(ViewIds.view_pager);
         h.b(viewPager, "view_pager");
         viewPager.setAdapter(this.categoryPagerAdapter);
-        d.d.b.d.j0.b tabLayout = u_2.q0(this).appBarView;
+        TabLayout tabLayout = u_2.q0(this).appBarView;
         // Tabs need the activity's appBarView; a null one stops here with an exception.
         if (tabLayout == null) {
             h.e();
             throw null;
         } else {
             ViewPager2 pager = (ViewPager2) this.findCachedView(ViewIds.view_pager);
-            d.d.b.d.j0.d_2.b strategy = new d.d.b.d.j0.d_2.b() {
+            TabLayoutMediator.TabConfigurationStrategy strategy = new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
-                public final void a(d.d.b.d.j0.b.g tab, int index) {
+                public final void onConfigureTab(TabLayout.Tab tab, int index) {
                     // The tab index is the pager position, so items must already hold a category
                     // at that index when the tab is set up.
                     ItemFragmentAdapter<MapCategory> adapter = CategoryPagerFragment.this.categoryPagerAdapter;
@@ -87,14 +89,14 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
                         h.g("categoryPagerAdapter");
                         throw null;
                     } else {
-                        tab.a(((MapCategory) adapter.items.get(index)).title);
+                        tab.setText(((MapCategory) adapter.items.get(index)).title);
                         ViewPager2 current = (ViewPager2) CategoryPagerFragment.this.findCachedView(ViewIds.view_pager);
-                        current.setCurrentItem(tab.d, true);
+                        current.setCurrentItem(tab.getPosition(), true);
                     }
                 }
             };
-            (new d.d.b.d.j0.d_2(tabLayout, pager, strategy)).a();
-            a0 model = (new b0(this)).a(PagerViewModel.class);
+            (new TabLayoutMediator(tabLayout, pager, strategy)).attach();
+            ViewModel model = (new ViewModelProvider(this)).get(PagerViewModel.class);
             h.b(model, "ViewModelProvider(this).get(VM::class.java)");
             this.pagerViewModel = (PagerViewModel) model;
             PagerViewModel viewModel = this.pagerViewModel;
@@ -102,9 +104,9 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
                 h.g("viewModel");
                 throw null;
             } else {
-                AppDbProvider.getDatabase().mapDao().getCategories().e(this.getViewLifecycleOwner(), new s_2() {
+                AppDbProvider.getDatabase().mapDao().getCategories().observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
-                    public void a(Object o) {
+                    public void onChanged(Object o) {
                         List categories = (List) o;
                         ItemFragmentAdapter<MapCategory> adapter = CategoryPagerFragment.this.categoryPagerAdapter;
                         if (adapter == null) {
@@ -162,7 +164,7 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

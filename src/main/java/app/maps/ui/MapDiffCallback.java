@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.skin.model.Map2;
 
-import n.r.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import q.p.c.h;
 
@@ -12,7 +12,7 @@ import q.p.c.h;
  * Reads the old list through the adapter at call time, so the diff must run before the adapter's
  * _maps is replaced.
  */
-public final class MapDiffCallback extends n_2.b {
+public final class MapDiffCallback extends DiffUtil.Callback {
 
     public final MapsAdapter oldAdapter;
     public final List<Map2> newMaps;
@@ -23,22 +23,22 @@ public final class MapDiffCallback extends n_2.b {
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return oldAdapter._maps.size();
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return newMaps.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return h.a(oldAdapter._maps.get(oldItemPosition), newMaps.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return h.a(oldAdapter._maps.get(oldItemPosition).id, newMaps.get(newItemPosition).id);
     }
 }

@@ -4,24 +4,24 @@ import android.view.View;
 
 import app.skin.model.Map2;
 
-import q.k;
-import q.p.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one map item; passes the bound map's id to listener.
  */
 public final class MapItemClickListener implements View.OnClickListener {
-    public final l<String, k> listener;
+    public final Function1<String, Unit> listener;
     public final Map2 map;
 
-    public MapItemClickListener(l<? super String, k> listener, Map2 map) {
+    public MapItemClickListener(Function1<? super String, Unit> listener, Map2 map) {
 
-        this.listener = (l<String, k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
         this.map = map;
     }
 
     @Override
     public final void onClick(View v) {
-        listener.f(map.id);
+        listener.invoke(map.id);
     }
 }

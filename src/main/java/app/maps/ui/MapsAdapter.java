@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mods.core.ViewIds;
+import app.ViewIds;
 import app.skin.model.Map2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -19,8 +21,8 @@ import java.util.List;
 
 import n.v.u_2;
 
-import q.k;
-import q.p.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q.p.c.h;
 
 /**
@@ -30,7 +32,7 @@ import q.p.c.h;
 public final class MapsAdapter extends RecyclerView.Adapter<MapsAdapter.MapViewHolder> {
 
     public List<Map2> _maps;
-    public final l<String, k> listener;
+    public final Function1<String, Unit> listener;
 
     public static final class MapViewHolder extends RecyclerView.ViewHolder {
         /**
@@ -64,10 +66,10 @@ public final class MapsAdapter extends RecyclerView.Adapter<MapsAdapter.MapViewH
         }
     }
 
-    public MapsAdapter(List<Map2> maps, l<? super String, k> listener) {
+    public MapsAdapter(List<Map2> maps, Function1<? super String, Unit> listener) {
         this._maps = maps;
 
-        this.listener = (l<String, k>) listener;
+        this.listener = (Function1<String, Unit>) listener;
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class MapsAdapter extends RecyclerView.Adapter<MapsAdapter.MapViewH
         // Reads the current _maps, so the list must be swapped before the adapter is notified of
         // changes, or positions point at stale items.
         Map2 map = _maps.get(position);
-        l<String, k> listener = MapsAdapter.this.listener;
+        Function1<String, Unit> listener = MapsAdapter.this.listener;
         if (map == null) {
             h.f("map");
             throw null;
@@ -96,8 +98,8 @@ public final class MapsAdapter extends RecyclerView.Adapter<MapsAdapter.MapViewH
             throw null;
         }
 
-        ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) holder.findViewCached(ViewIds.preview_img)).j(map.icon).c())
-                .h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) holder.findViewCached(ViewIds.preview_img));
+        Glide.with((AspectRatioImageView) holder.findViewCached(ViewIds.preview_img)).load(map.icon).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((AspectRatioImageView) holder.findViewCached(ViewIds.preview_img));
 
         ((TextView) holder.findViewCached(ViewIds.name_tv)).setText(map.title);
 

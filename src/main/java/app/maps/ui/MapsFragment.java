@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mods.core.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.root.MapDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
@@ -20,16 +20,17 @@ import com.dradevik.master.ui.RootActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.a0;
-import n.p.b0;
-import n.p.s_2;
-import n.r.d.n_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
-import q.k;
-import q.l.i;
-import q.p.b.l;
-import q.p.c.f;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import q.p.c.h;
 
 /**
@@ -110,9 +111,9 @@ public final class MapsFragment extends Fragment {
                     throw null;
                 }
 
-                AppDbProvider.getDatabase().mapDao().getMapsByCategory(categoryArg).e(this.getViewLifecycleOwner(), new s_2() {
+                AppDbProvider.getDatabase().mapDao().getMapsByCategory(categoryArg).observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
-                    public void a(Object o) {
+                    public void onChanged(Object o) {
                         List maps = (List) o;
                         MapsAdapter adapter = mapsAdapter;
                         if (adapter == null) {
@@ -123,10 +124,10 @@ public final class MapsFragment extends Fragment {
                             // Order matters: the diff runs while the adapter still holds the old
                             // list, _maps is swapped next, and only then are updates dispatched,
                             // so bind reads the new items.
-                            n_2.c diffResult = n_2.a(new MapDiffCallback(adapter, maps));
+                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MapDiffCallback(adapter, maps));
                             h.b(diffResult, "DiffUtil.calculateDiff(diffItemCallback)");
                             adapter._maps = maps;
-                            diffResult.a(adapter);
+                            diffResult.dispatchUpdatesTo(adapter);
                         }
                     }
                 });
@@ -150,10 +151,10 @@ public final class MapsFragment extends Fragment {
         }
 
         this.category = categoryValue;
-        a0 model = (new b0(this)).a(MapsViewModel.class);
+        ViewModel model = (new ViewModelProvider(this)).get(MapsViewModel.class);
         h.b(model, "ViewModelProvider(this).get(VM::class.java)");
         this.viewModel = (MapsViewModel) model;
-        List emptyList = i.e_2;
+        List emptyList = EmptyList.INSTANCE;
         // Created once per fragment in onCreate, so the adapter outlives view recreation. It
         // starts empty until the category query delivers maps.
         this.mapsAdapter = new MapsAdapter(emptyList, this.new MapClickHandler());
@@ -172,11 +173,11 @@ public final class MapsFragment extends Fragment {
     /**
      * Opens the detail screen for the clicked map id; a null id throws before any navigation.
      */
-    private final class MapClickHandler extends q.p.c.i implements l<String, k> {
+    private final class MapClickHandler extends Lambda implements Function1 {
         @Override
-        public k f(String value) {
-            this.invoke(value);
-            return k.a;
+        public Object invoke(Object value) {
+            this.invoke((String) value);
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String mapId) {
@@ -199,7 +200,7 @@ public final class MapsFragment extends Fragment {
      * Holds nothing; CategoryFragmentFactory goes through it when building pages.
      */
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
 

@@ -2,13 +2,13 @@ package app.maps.ui;
 
 import app.repository.MapRepository;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes MapRepository.instance as repository and holds no other state.
  */
-public final class MapsViewModel extends a0 {
+public final class MapsViewModel extends ViewModel {
 
-    public final MapRepository repository = MapRepository.instance;
+    public final MapRepository repository = MapRepository.INSTANCE;
 
 }

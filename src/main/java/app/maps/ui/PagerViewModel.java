@@ -1,9 +1,9 @@
 package app.maps.ui;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Has no fields or methods of its own.
  */
-public final class PagerViewModel extends a0 {
+public final class PagerViewModel extends ViewModel {
 }

@@ -13,8 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -38,15 +42,19 @@ import app.ui.decoration.GridSpacingDecoration;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import n.p.b0;
-import n.p.s_2;
 import n.v.u_2;
 
-import q.p.b.l;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import unnamed.ModItemListener;
 
 /**
  * Detail screen for one mod, named by the required "modId" argument. Views are looked up through
@@ -61,7 +69,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	public ModItemAdapter similarAdapter;
 	public HashMap<Integer, View> findViewCache;
 	public final ToolbarState toolbarState = new ToolbarState(
-			new ToolbarOptions.Options(R.string.title_mod, true, false, true, false, null, 32), PageIds.INSTANCE);
+			new ToolbarOptions.Options(R.string.title_mod, true, false, true, false, null, 32), PageIds.Hidden.INSTANCE);
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -77,7 +85,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 						// so each step checks for null and drops the ad if anything is missing.
 						Context ctx = getContext();
 						if (ctx != null) {
-							d.d.b.a.a.a style = u_2.G(ctx);
+							NativeTemplateStyle style = u_2.G(ctx);
 							View view = getView();
 							if (view != null) {
 								TemplateView adView = view.findViewById(R.id.native_ad);
@@ -105,10 +113,10 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 				.build();
 		adLoader.loadAd(new AdRequest.Builder().build());
 
-		viewModel = (ModViewModel) new b0(this).a(ModViewModel.class);
+		viewModel = (ModViewModel) new ViewModelProvider(this).get(ModViewModel.class);
 		// Uses the view lifecycle owner, which exists only between onCreateView and onDestroyView,
 		// so the view must already be created here.
-		AppDbProvider.getDatabase().modDao().getMod(modId).e(getViewLifecycleOwner(), new ModObserver());
+		AppDbProvider.getDatabase().modDao().getMod(modId).observe(getViewLifecycleOwner(), new ModObserver());
 	}
 
 	@Override
@@ -133,7 +141,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 		super.onDestroyView();
 		// Cached views belong to the destroyed view, and a new view would otherwise get these
 		// stale ones.
-		clearFindViewCache();
+		releaseViews();
 	}
 
 	@Override
@@ -152,15 +160,15 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 		ViewPager previewPager = (RatioViewPager) findCachedView(R.id.preview_pager);
 		previewPager.setAdapter(previewAdapter);
 		((CircleIndicator) findCachedView(R.id.circle_indicator)).setViewPager((RatioViewPager) findCachedView(R.id.preview_pager));
-		n.y.a.a pagerAdapter = previewAdapter;
+		PagerAdapter pagerAdapter = previewAdapter;
 		CircleIndicator indicator = (CircleIndicator) findCachedView(R.id.circle_indicator);
 		// Registers the indicator's observer with the pager adapter so the dots can follow later
 		// changes to the image list.
 		DataSetObserver dataSetObserver = indicator.getDataSetObserver();
-		pagerAdapter.a_3.registerObserver(dataSetObserver);
+		pagerAdapter.registerDataSetObserver(dataSetObserver);
 		// Starts with an empty list, which SimilarModsObserver replaces once the similar mods
 		// load.
-		List emptyList = q.l.i.e_2;
+		List emptyList = EmptyList.INSTANCE;
 		ModClickAction clickAction = new ModClickAction();
 		similarAdapter = new ModItemAdapter(emptyList, clickAction);
 		RecyclerView similarRv = (RecyclerView) findCachedView(R.id.similar_rv);
@@ -179,7 +187,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	}
 
 	@Override
-	public void clearFindViewCache() {
+	public void releaseViews() {
 		if (findViewCache != null) {
 			findViewCache.clear();
 		}
@@ -206,15 +214,15 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	}
 
 	/** Fills the screen with the loaded mod and starts loading the similar mods. */
-	final class ModObserver implements s_2 {
-		final ModDetailFragment fragment = ModDetailFragment.this;
+	public final class ModObserver implements Observer {
+		public final ModDetailFragment fragment = ModDetailFragment.this;
 
 		@Override
-		public void a(Object obj) {
+		public void onChanged(Object obj) {
 			Mod mod = (Mod) obj;
 			ModImagePagerAdapter adapter = previewAdapter;
-			adapter.images = q.u.h.A(mod.preview, new String[]{"|"}, false, 0, 6);
-			adapter.g();
+			adapter.images = StringsKt.split(mod.preview, new String[]{"|"}, false, 0);
+			adapter.notifyDataSetChanged();
 			// A mod is locked unless it is free or already unlocked, and exactly one of
 			// unlock_wrap and download_wrap is visible.
 			final boolean locked = !(mod.free || mod.unlocked);
@@ -222,7 +230,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 			unlockWrap.setVisibility(locked ? View.VISIBLE : View.GONE);
 			final LinearLayout downloadWrap = (LinearLayout) findCachedView(R.id.download_wrap);
 			downloadWrap.setVisibility(!locked ? View.VISIBLE : View.GONE);
-			((LinearLayout) findCachedView(R.id.download_wrap)).setOnClickListener(new ModActionClickListener(0, this, mod));
+			((LinearLayout) findCachedView(R.id.download_wrap)).setOnClickListener(new ModItemListener(0, this, mod));
 			TextView title_tv = (TextView) findCachedView(R.id.title_tv);
 			title_tv.setText(mod.title);
 			TextView description_tv = (TextView) findCachedView(R.id.description_tv);
@@ -242,7 +250,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 			final FloatingActionButton favorite_btn = (FloatingActionButton) findCachedView(R.id.favorite_btn);
 			final ColorStateList color = ColorStateList.valueOf(u_2.w(ModDetailFragment.this, mod.favorite ? R.color.color_accent : R.color.grey));
 			favorite_btn.setBackgroundTintList(color);
-			((FloatingActionButton) findCachedView(R.id.favorite_btn)).setOnClickListener(new ModActionClickListener(1, this, mod));
+			((FloatingActionButton) findCachedView(R.id.favorite_btn)).setOnClickListener(new ModItemListener(1, this, mod));
 			RatingBar rating_bar = (RatingBar) findCachedView(R.id.rating_bar);
 			rating_bar.setCount(mod.rating);
 			// Scale times count stays near 8: 3 × 2.7 = 8.1, 4 × 2.0 = 8.0, 5 × 1.5 = 7.5. Any
@@ -269,21 +277,21 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 					rating_bar.setScaleY(1.5F);
 			}
 
-			List<String> ids = q.u.h.A(mod.similar, new String[]{"|"}, false, 0, 6);
+			List<String> ids = StringsKt.split(mod.similar, new String[]{"|"}, false, 0);
 			// Requested again on every emission of the mod, with the same view lifecycle owner as
 			// the mod itself.
-			AppDbProvider.getDatabase().modDao().getModsByIds(ids).e(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
+			AppDbProvider.getDatabase().modDao().observeModsByIds(ids).observe(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
 		}
 	}
 
 	/**
 	 * Opens the detail screen of a clicked similar mod, using its id.
 	 */
-	private final class ModClickAction extends q.p.c.i implements l<String, q.k> {
+	private final class ModClickAction extends Lambda<Unit> implements Function1<String, Unit> {
 		@Override
-		public q.k f(String it) {
+		public Unit invoke(String it) {
 			u_2.q0(ModDetailFragment.this).navigateWithArgs(new ModDetailScreen(it));
-			return q.k.a;
+			return Unit.INSTANCE;
 		}
 
 		ModClickAction() {
@@ -295,13 +303,13 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	 * Handed to showRewardedAd. It starts UnlockModTask with the view model and this screen's
 	 * modId.
 	 */
-	private final class UnlockAction extends q.p.c.i implements q.p.b.a<q.k> {
+	private final class UnlockAction extends Lambda<Unit> implements Function0<Unit> {
 		@Override
-		public q.k a() {
+		public Unit invoke() {
 			ModViewModel vm = viewModel;
 			String id = modId;
-			u_2.H0(n.b.k.k.i.U(vm), q0.b_3, null, new UnlockModTask(vm, id, null), 2, null);
-			return q.k.a;
+			u_2.H0(n.b.k.k.i.U(vm), Dispatchers.getIO(), null, new UnlockModTask(vm, id, null), 2, null);
+			return Unit.INSTANCE;
 		}
 
 		UnlockAction() {

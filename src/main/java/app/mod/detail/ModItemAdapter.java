@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -18,7 +20,8 @@ import java.util.List;
 
 import n.v.u_2;
 
-import q.p.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Horizontal list of similar mods. mods must be non-null. SimilarModsObserver swaps it and
@@ -26,7 +29,7 @@ import q.p.b.l;
  */
 public final class ModItemAdapter extends RecyclerView.Adapter {
 
-	public final l<String, q.k> listener;
+	public final Function1<String, Unit> listener;
 	public List<Mod> mods;
 
 	@Override
@@ -38,13 +41,13 @@ public final class ModItemAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ViewHolder holder2 = (ViewHolder) holder;
 		Mod mod = this.mods.get(position);
-		l<String, q.k> listener = this.listener;
+		Function1<String, Unit> listener = this.listener;
 		AspectRatioImageView previewImg = (AspectRatioImageView) holder2.findCachedView(R.id.preview_img);
 
 		String s = mod.icon;
-		((d.c.a.h) ((d.c.a.h) d.c.a.b.e(previewImg).j(s).c())
-				.h(d.c.a.m.u.k.c_3))
-				.A((AspectRatioImageView) holder2.findCachedView(R.id.preview_img));
+		Glide.with(previewImg).load(s).centerCrop()
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.into((AspectRatioImageView) holder2.findCachedView(R.id.preview_img));
 		TextView name_tv = (TextView) holder2.findCachedView(R.id.name_tv);
 		name_tv.setText(mod.title);
 		RatingBar rating_bar = (RatingBar) holder2.findCachedView(R.id.rating_bar);
@@ -65,10 +68,10 @@ public final class ModItemAdapter extends RecyclerView.Adapter {
 		return new ViewHolder(view);
 	}
 
-	public ModItemAdapter(List<Mod> mods, l<? super String, q.k> listener) {
+	public ModItemAdapter(List<Mod> mods, Function1<? super String, Unit> listener) {
 		this.mods = mods;
 		// Cast narrows only the type parameter. ModItemClickListener passes it a mod id string.
-		this.listener = (l<String, q.k>) listener;
+		this.listener = (Function1<String, Unit>) listener;
 	}
 
 	/**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.skin.model.Mod;
 
-import q.p.b.l;
+import kotlin.jvm.functions.Function1;
 
 /** Passes the clicked mod's id to the listener. */
 public final class ModItemClickListener implements View.OnClickListener {
-	public final l listener;
+	public final Function1 listener;
 	/**
 	 * Captured at bind time, and ModItemAdapter creates a fresh listener on every bind.
 	 */
@@ -16,10 +16,10 @@ public final class ModItemClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		listener.f(mod.id);
+		listener.invoke(mod.id);
 	}
 
-	public ModItemClickListener(l listener, Mod mod) {
+	public ModItemClickListener(Function1 listener, Mod mod) {
 		this.listener = listener;
 		this.mod = mod;
 	}

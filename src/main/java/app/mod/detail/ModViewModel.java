@@ -2,11 +2,11 @@ package app.mod.detail;
 
 import app.repository.ModRepository;
 
-import n.p.a0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the shared ModRepository. UnlockAction passes this view model to UnlockModTask.
  */
-public final class ModViewModel extends a0 {
+public final class ModViewModel extends ViewModel {
 	public final ModRepository repository = ModRepository.INSTANCE;
 }

@@ -4,7 +4,7 @@ import app.skin.model.Mod;
 
 import java.util.List;
 
-import n.r.d.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import q.p.c.Intrinsics;
 
@@ -26,26 +26,26 @@ public final class ModDiffCallback extends DiffUtil.Callback {
 
     // Compares the whole old and new items
     @Override
-    public boolean a(int position, int position2) {
+    public boolean areContentsTheSame(int position, int position2) {
         return Intrinsics.a(adapter.mods.get(position), (Mod) newList.get(position2));
     }
 
     // Compares the ids of the old and new items
     @Override
-    public boolean b(int position, int position2) {
+    public boolean areItemsTheSame(int position, int position2) {
         return Intrinsics.a(adapter.mods.get(position).id, (((Mod)
                 newList.get(position2)).id));
     }
 
     // Size of the new list
     @Override
-    public int c() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     // Size of the list the adapter currently shows
     @Override
-    public int d() {
+    public int getOldListSize() {
         return adapter.mods.size();
     }
 }

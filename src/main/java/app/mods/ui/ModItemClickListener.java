@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.skin.model.Mod;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one grid item that reports only the mod's id, captured when the item is bound.

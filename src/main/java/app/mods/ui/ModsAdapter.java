@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ViewIds;
 import app.skin.model.Mod;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -19,8 +21,8 @@ import java.util.List;
 
 import n.v.u_2;
 
-import q.Unit;
-import q.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 
 /**
@@ -70,8 +72,8 @@ public final class ModsAdapter extends RecyclerView.Adapter {
             throw null;
         }
 
-        ((d.c.a.h) ((d.c.a.h) d.c.a.b.e((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img)).j(mod.icon)
-                .c()).h(d.c.a.m.u.k.c_3)).A((AspectRatioImageView) viewHolder.findCachedView(ViewIds
+        Glide.with((AspectRatioImageView) viewHolder.findCachedView(ViewIds.preview_img)).load(mod.icon)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((AspectRatioImageView) viewHolder.findCachedView(ViewIds
                 .preview_img));
 
         TextView textView = (TextView) viewHolder.findCachedView(ViewIds.name_tv);
@@ -94,7 +96,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
 
         // A fresh listener is set on every bind, so a recycled holder reports the mod now at this
         // position, not an earlier one.
-        viewHolder.a_3.setOnClickListener(new ModItemClickListener(listener, mod));
+        viewHolder.itemView.setOnClickListener(new ModItemClickListener(listener, mod));
 
     }
 

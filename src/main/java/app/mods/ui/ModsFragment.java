@@ -20,18 +20,18 @@ import com.dradevik.master.ui.RootActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import n.p.Observer;
-import n.p.ViewModel;
-import n.p.ViewModelProvider;
-import n.r.d.DiffUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import n.v.u_2;
 
-import q.Unit;
-import q.l.EmptyList;
-import q.p.b.Function1;
-import q.p.c.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModsFragment extends Fragment {
 
@@ -84,7 +84,7 @@ public final class ModsFragment extends Fragment {
         // The adapter always exists here because onCreate builds it with an empty list.
         modsRecyclerView.setAdapter(modsAdapter);
 
-        modsRecyclerView.f(new StaggeredSpacingDecoration(2, u_2.L(modsRecyclerView, R.dimen.grid_item_space)), -1);
+        modsRecyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(modsRecyclerView, R.dimen.grid_item_space)), -1);
 
 
         ModsViewModel pagerViewModel = this.viewModel;
@@ -107,7 +107,7 @@ public final class ModsFragment extends Fragment {
 
         // The query is keyed by this page's category. The observer is bound to the view's
         // lifecycle owner, not the fragment's.
-        AppDbProvider.getDatabase().l().s(current_category).e(this.getViewLifecycleOwner(), new Observer() {
+        AppDbProvider.getDatabase().modDao().observeModsByCategory(current_category).observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object it) {
 
@@ -119,13 +119,13 @@ public final class ModsFragment extends Fragment {
                 Intrinsics.b(it, "it");
                 // Each emission is diffed against what the adapter shows now. The first one starts
                 // from the empty list set in onCreate.
-                DiffUtil.DiffResult result = DiffUtil.a(new ModDiffCallback(modsAdapter, (List) it));
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ModDiffCallback(modsAdapter, (List) it));
                 Intrinsics.b(result, "DiffUtil.calculateDiff(diffItemCallback)");
 
                 // This swap must come after the diff above, because the callback treats
                 // adapter.mods as the old list.
                 modsAdapter.mods = (List) it;
-                result.a(modsAdapter);
+                result.dispatchUpdatesTo(modsAdapter);
             }
         });
     }
@@ -143,14 +143,14 @@ public final class ModsFragment extends Fragment {
         }
         this.category = paramCategory;
 
-        ViewModel viewModel = new ViewModelProvider(this).a(ModsViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(ModsViewModel.class);
         Intrinsics.b(viewModel, "ViewModelProvider(this).get(VM::class.java)");
         this.viewModel = (ModsViewModel) (viewModel);
 
         List mods = EmptyList.INSTANCE;
 
         // Opens the detail screen for the clicked mod id. A null id ends in throw null.
-        final class ModClickHandler extends Lambda implements Function1<String, Unit> {
+        final class ModClickHandler extends Lambda implements Function1 {
             ModClickHandler() {
                 super(1);
             }

@@ -16,6 +16,8 @@ import app.skin.model.ModCategory;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import java.util.HashMap;
@@ -23,19 +25,19 @@ import java.util.List;
 
 import n.b.k.k;
 
-import n.p.Observer;
-import n.p.ViewModelProvider;
-import n.p.ViewModel;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import n.v.u_2;
 
 import app.data.database.AppDbProvider;
 import app.repository.ModRepository;
 
-import q.Pair;
-import q.p.b.Function1;
-import q.p.c.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModsPagerFragment extends BaseToolbarFragment {
 
@@ -43,7 +45,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
     /**
      * Built once per instance, and getConfig returns this same object every time.
      */
-    public final ToolbarState toolbarState = new ToolbarState(new ToolbarOptions.Options(R.string.title_mods, true, true, true, false, (Function1) null, 32), PageIds.MODS);
+    public final ToolbarState toolbarState = new ToolbarState(new ToolbarOptions.Options(R.string.title_mods, true, true, true, false, (Function1) null, 32), PageIds.Hidden.INSTANCE);
     public HashMap viewCache;
     public ItemFragmentAdapter<ModCategory> categoryPagerAdapter;
     public PagerViewModel viewModel;
@@ -68,7 +70,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
         ItemFragmentAdapter<ModCategory> pagerAdapter = this.categoryPagerAdapter;
         if (pagerAdapter != null) {
             viewPager.setAdapter(pagerAdapter);
-            d.d.b.d.j0.b appBarView = u_2.q0(this).appBarView;
+            TabLayout appBarView = u_2.q0(this).appBarView;
             // There is no app bar to host the tabs, so this ends in throw null.
             if (appBarView == null) {
                 Intrinsics.e();
@@ -77,16 +79,16 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
             ViewPager2 p2 = (ViewPager2) this.findCachedView(ViewIds.view_pager);
             // Sets each tab's title from its category and selects its page
-            d.d.b.d.j0.d_2.b p3 = new d.d.b.d.j0.d_2.b() {
+            TabLayoutMediator.TabConfigurationStrategy p3 = new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
-                public final void a(d.d.b.d.j0.b.g tab, int i) {
+                public final void onConfigureTab(TabLayout.Tab tab, int i) {
 
                     ItemFragmentAdapter<ModCategory> adapter = ModsPagerFragment.this.categoryPagerAdapter;
                     if (adapter != null) {
                         // Tab titles are read from the adapter's current items, so the tab count
                         // has to follow its item list.
-                        tab.a(u_2.V0((adapter.items.get(i).title), 23));
-                        ((ViewPager2) ModsPagerFragment.this.findCachedView(ViewIds.view_pager)).setCurrentItem(tab.d, true);
+                        tab.setText(u_2.V0((adapter.items.get(i).title), 23));
+                        ((ViewPager2) ModsPagerFragment.this.findCachedView(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                         return;
                     }
                     Intrinsics.g("categoryPagerAdapter");
@@ -95,8 +97,8 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
 
             };
-            (new d.d.b.d.j0.d_2(appBarView, p2, p3)).a();
-            ViewModel viewModel = new ViewModelProvider(this).a(PagerViewModel.class);
+            (new TabLayoutMediator(appBarView, p2, p3)).attach();
+            ViewModel viewModel = new ViewModelProvider(this).get(PagerViewModel.class);
             Intrinsics.b(viewModel, "ViewModelProvider(this).get(VM::class.java)");
             this.viewModel = (PagerViewModel) (viewModel);
 
@@ -109,7 +111,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
                 // Every emitted category list is handed to the pager adapter, which rebuilds pages
                 // and tabs from it.
-                AppDbProvider.getDatabase().l().j().e(this.getViewLifecycleOwner(), new Observer() {
+                AppDbProvider.getDatabase().modDao().observeCategories().observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object it) {
 
@@ -117,7 +119,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
                         if (adapter != null) {
                             Intrinsics.b(it, "it");
                             final List list = (List) it;
-                            adapter.u(list);
+                            adapter.updateItems(list);
                             return;
                         }
                         Intrinsics.g("categoryPagerAdapter");
@@ -199,7 +201,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
     }
 
-    public static final class ModNameSelector extends Lambda implements Function1<ModCategory, String> {
+    public static final class ModNameSelector extends Lambda implements Function1 {
         /**
          * Shared stateless instance. It maps a category to its title, and throws on null.
          */
@@ -224,7 +226,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
     /**
      * Shared stateless factory that creates one ModsFragment per category.
      */
-    public static final class CategoryFragmentFactory extends Lambda implements Function1<ModCategory, ModsFragment> {
+    public static final class CategoryFragmentFactory extends Lambda implements Function1 {
         public static final CategoryFragmentFactory fragmentFactory = new CategoryFragmentFactory();
 
         public CategoryFragmentFactory() {

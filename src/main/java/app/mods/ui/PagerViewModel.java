@@ -1,6 +1,6 @@
 package app.mods.ui;
 
-import n.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members and adds nothing beyond ViewModel itself.

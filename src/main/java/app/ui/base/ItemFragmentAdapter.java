@@ -57,7 +57,7 @@ public final class ItemFragmentAdapter<C> extends FragmentStateAdapter {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                return titleSelector.invoke(items.get(oldItemPosition)) == titleSelector.invoke(newItems.get(newItemPosition));
+                return Intrinsics.areEqual(titleSelector.invoke(items.get(oldItemPosition)), titleSelector.invoke(newItems.get(newItemPosition)));
             }
 
             @Override

@@ -8,12 +8,12 @@ import app.master.ui.Styleable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import n.b.p.l;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view whose measured height is derived from its measured width and ratio.
  */
-public final class AspectRatioImageView extends l {
+public final class AspectRatioImageView extends AppCompatImageView {
    public static final AspectRatioImageView.Companion Companion = new AspectRatioImageView.Companion(null);
    public float ratio = 1.0F;
 

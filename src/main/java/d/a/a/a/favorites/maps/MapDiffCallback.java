@@ -24,25 +24,25 @@ public final class MapDiffCallback extends DiffUtil.Callback {
 
     // Size of the adapter's current list
     @Override
-    public int d() {
+    public int getOldListSize() {
         return adapter.items.size();
     }
 
     // Size of the incoming list
     @Override
-    public int c() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     // Compares whole items
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(adapter.items.get(oldItemPosition), (Map2) newList.get(newItemPosition));
     }
 
     // Compares item ids
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // A null item in either list throws here.
         return Intrinsics.areEqual(adapter.items.get(oldItemPosition).id, ((Map2) newList.get(newItemPosition)).id);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.ViewIds;
+import app.ViewIds;
 import app.skin.model.Map2;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 import n.v.u_2;
 
@@ -92,11 +92,11 @@ public final class MapsAdapter extends RecyclerView.Adapter {
             Intrinsics.f("listener");
             throw null;
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(map.preview).c())
-                .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(map.icon).centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
         TextView nameView = (TextView) holder.findCachedView(ViewIds.name_tv);
         Intrinsics.b(nameView, "name_tv");
-        nameView.setText(map.name);
+        nameView.setText(map.title);
         RatingBar ratingBar = (RatingBar) holder.findCachedView(ViewIds.rating_bar);
         Intrinsics.b(ratingBar, "rating_bar");
         ratingBar.setCount(map.rating);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Map2;
 import app.repository.MapRepository;
@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import n.v.u_2;
@@ -61,7 +61,7 @@ public final class MapsFragment extends Fragment {
         mapsAdapter = new MapsAdapter(emptyList, new MapClickHandler());
     }
 
-    final class MapClickHandler extends Lambda implements Function1<String, Unit> {
+    final class MapClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
         MapClickHandler() {
             super(1);
@@ -75,7 +75,7 @@ public final class MapsFragment extends Fragment {
                 Intrinsics.f("mapId");
                 throw null;
             }
-            u_2.q0(MapsFragment.this).z(new MapDetailScreen(mapId));
+            u_2.q0(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
             return Unit.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class MapsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).x("favorite/maps");
+        u_2.q0(this).logScreen("favorite/maps");
         // This cache belongs to the current fragment view. onDestroyView clears it so a recreated
         // view is never handed references to destroyed views.
         int mapsRv = ViewIds.maps_rv;
@@ -116,7 +116,7 @@ public final class MapsFragment extends Fragment {
             if (mapsViewModel == null) {
                 throw null;
             }
-            MapRepository instance = MapRepository.instance;
+            MapRepository instance = MapRepository.INSTANCE;
             AppDbProvider appDbProvider = AppDbProvider.instance;
             // Observed with the view lifecycle, so the observer stops when the view is destroyed
             // and a recreated view does not pile up observers.

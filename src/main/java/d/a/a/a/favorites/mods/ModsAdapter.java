@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.ViewIds;
+import app.ViewIds;
 import app.skin.model.Mod;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 import n.v.u_2;
 
@@ -93,11 +93,11 @@ public final class ModsAdapter extends RecyclerView.Adapter {
             Intrinsics.f("listener");
             throw null;
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(mod.preview).c())
-                .diskCacheStrategy(DiskCacheStrategy.c_3)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(mod.icon).centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));
         TextView nameView = (TextView) holder.findCachedView(ViewIds.name_tv);
         Intrinsics.b(nameView, "name_tv");
-        nameView.setText(mod.name);
+        nameView.setText(mod.title);
         RatingBar ratingBar = (RatingBar) holder.findCachedView(ViewIds.rating_bar);
         Intrinsics.b(ratingBar, "rating_bar");
         ratingBar.setCount(mod.rating);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.ViewIds;
+import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Mod;
 import app.repository.ModRepository;
@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import n.v.u_2;
@@ -61,7 +61,7 @@ public final class ModsFragment extends Fragment {
         modsAdapter = new ModsAdapter(emptyList, new ModClickHandler());
     }
 
-    final class ModClickHandler extends Lambda implements Function1<String, Unit> {
+    final class ModClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
         ModClickHandler() {
             super(1);
@@ -75,7 +75,7 @@ public final class ModsFragment extends Fragment {
                 Intrinsics.f("modId");
                 throw null;
             }
-            u_2.q0(ModsFragment.this).z(new ModDetailScreen(modId));
+            u_2.q0(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
             return Unit.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class ModsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).x("favorite/mods");
+        u_2.q0(this).logScreen("favorite/mods");
         // This cache belongs to the current fragment view. onDestroyView clears it so a recreated
         // view is never handed references to destroyed views.
         int modsRv = ViewIds.mods_rv;
