@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
-import app.skin.model.Map;
+import app.skin.model.Map2;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -25,10 +25,10 @@ public final class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHol
      * Public and replaceable; getItemCount and MapDiffCallback both read it live, so swap it only
      * after the diff against the new list is built.
      */
-    public List<Map> maps;
+    public List<Map2> maps;
     public final q.p.b.l<String, q.k> listener;
 
-    public MapAdapter(List<Map> maps, q.p.b.l<? super String, q.k> listener) {
+    public MapAdapter(List<Map2> maps, q.p.b.l<? super String, q.k> listener) {
         this.maps = maps;
         this.listener = (q.p.b.l<String, q.k>) listener;
     }
@@ -51,7 +51,7 @@ public final class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHol
     public void onBindViewHolder(MapViewHolder holder, int position) {
         if (holder != null) {
             // position must lie within maps, or get throws IndexOutOfBoundsException.
-            Map map = maps.get(position);
+            Map2 map = maps.get(position);
             q.p.b.l<String, q.k> listener = this.listener;
             // A null entry in maps ends the bind here, before any view is touched.
             if (map == null) {

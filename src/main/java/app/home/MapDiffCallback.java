@@ -1,6 +1,6 @@
 package app.home;
 
-import app.skin.model.Map;
+import app.skin.model.Map2;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public final class MapDiffCallback extends n.r.d.n_2.b {
     // Whole items are equal.
     @Override
     public boolean a(int oldItemPosition, int newItemPosition) {
-        return q.p.c.h.a(adapter.maps.get(oldItemPosition), (Map) newItems.get(newItemPosition));
+        return q.p.c.h.a(adapter.maps.get(oldItemPosition), (Map2) newItems.get(newItemPosition));
     }
 
     // Items share the same id.
     @Override
     public boolean b(int oldItemPosition, int newItemPosition) {
         // Dereferences id on both sides; a null entry in either list throws NullPointerException.
-        return q.p.c.h.a(adapter.maps.get(oldItemPosition).id, ((Map) newItems.get(newItemPosition)).id);
+        return q.p.c.h.a(adapter.maps.get(oldItemPosition).id, ((Map2) newItems.get(newItemPosition)).id);
     }
 }

@@ -2,7 +2,7 @@ package app.skin;
 
 import android.view.View;
 
-import app.mods.core.data.database.model.App;
+import app.skin.model.App2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppClickListener implements View.OnClickListener {
     public final Function1 listener;
-    public final App app;
+    public final App2 app;
 
     @Override
     public final void onClick(View it) {
         this.listener.invoke(this.app.url);
     }
 
-    public AppClickListener(Function1 listener, App app) {
+    public AppClickListener(Function1 listener, App2 app) {
         this.listener = listener;
         this.app = app;
     }

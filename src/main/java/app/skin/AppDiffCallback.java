@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import app.mods.core.data.database.model.App;
+import app.skin.model.App2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for diff of applications. */
@@ -27,7 +27,7 @@ public final class AppDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean b(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.areEqual(this.adapter.apps.get(oldItemPosition).id, ((App) this.newList.get(newItemPosition)).id);
+        return Intrinsics.areEqual(this.adapter.apps.get(oldItemPosition).id, ((App2) this.newList.get(newItemPosition)).id);
     }
 
     @Override

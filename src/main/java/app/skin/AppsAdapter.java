@@ -14,7 +14,7 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 
 import app.mods.core.ViewIds;
-import app.mods.core.data.database.model.App;
+import app.skin.model.App2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
      * Replaced whole by SkinFragment's observer after a diff. Changing it in place would leave the
      * diff and the adapter out of step.
      */
-    public List<App> apps;
+    public List<App2> apps;
     public final Function1<String, Unit> listener;
 
     @Override
@@ -60,7 +60,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
         }
         // Image, name and click listener are set on every bind because holders are reused for
         // different apps.
-        App app = this.apps.get(position);
+        App2 app = this.apps.get(position);
         Function1<String, Unit> listener = this.listener;
         if (app == null) {
             Intrinsics.f("app");
@@ -78,7 +78,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AppsAdapter(List<App> apps, Function1<? super String, Unit> listener) {
+    public AppsAdapter(List<App2> apps, Function1<? super String, Unit> listener) {
         this.apps = apps;
         this.listener = (Function1<String, Unit>) listener;
     }

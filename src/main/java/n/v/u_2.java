@@ -116,4 +116,78 @@ public final class u_2 {
     public static void o1(Fragment fragment, int textRes) {
         DaoDefaultImpls.toast(fragment, textRes);
     }
+
+    // ---- DAO default bodies (data layer): each hands on to common.dao.DaoDefaultImpls. ----
+
+    public static Object D1(app.skin.dao.MapDao dao, List<Map2> maps, List<app.skin.model.MapCategory> categories, List<app.skin.model.MapCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.updateAllMapsInTransaction(dao, maps, categories, joins, continuation);
+    }
+
+    public static Object F1(app.skin.dao.SkinDao2 dao, List<Server> servers, List<app.skin.model.ServerCategory> categories, List<app.skin.model.ServerCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.updateAllServersInTransaction(dao, servers, categories, joins, continuation);
+    }
+
+    public static Object G1(app.skin.dao.SkinDao dao, List<Skin> skins, List<app.skin.model.SkinCategory> categories, List<app.skin.model.SkinCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.updateAllInTransaction(dao, skins, categories, joins, continuation);
+    }
+
+    public static Object H1(app.skin.dao.TextureDao dao, List<Texture> textures, List<app.skin.model.TextureCategory> categories, List<app.skin.model.TextureCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.updateAllTexturesInTransaction(dao, textures, categories, joins, continuation);
+    }
+
+    public static Object J1(app.skin.dao.MapDao dao, List<Map2> maps, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.updateMapsSafe(dao, maps, continuation);
+    }
+
+    public static Object R1(app.skin.dao.AppDao dao, List<app.skin.model.App2> apps, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertApps(dao, apps, continuation);
+    }
+
+    public static Object S1(app.skin.dao.MapDao dao, List<app.skin.model.MapCategory> categories, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertMapCategories(dao, categories, continuation);
+    }
+
+    public static Object U1(app.skin.dao.SkinDao2 dao, List<app.skin.model.ServerCategory> categories, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertServerCategories(dao, categories, continuation);
+    }
+
+    public static Object V1(app.skin.dao.SkinDao dao, List<app.skin.model.SkinCategory> categories, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertSkinCategories(dao, categories, continuation);
+    }
+
+    public static Object W1(app.skin.dao.TextureDao dao, List<app.skin.model.TextureCategory> categories, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertTextureCategories(dao, categories, continuation);
+    }
+
+    public static Object Y1(app.skin.dao.MapDao dao, List<app.skin.model.MapCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertMapCategoryJoins(dao, joins, continuation);
+    }
+
+    public static Object Z1(app.skin.dao.MapDao dao, List<Map2> maps, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertMaps(dao, maps, continuation);
+    }
+
+    public static Object c2(app.skin.dao.SkinDao2 dao, List<app.skin.model.ServerCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertServerCategoryJoins(dao, joins, continuation);
+    }
+
+    public static Object d2(app.skin.dao.SkinDao2 dao, List<Server> servers, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertServers(dao, servers, continuation);
+    }
+
+    public static Object e2(app.skin.dao.SkinDao dao, List<app.skin.model.SkinCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertSkinCategoryJoins(dao, joins, continuation);
+    }
+
+    public static Object f2(app.skin.dao.SkinDao dao, List<Skin> skins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertSkins(dao, skins, continuation);
+    }
+
+    public static Object g2(app.skin.dao.TextureDao dao, List<app.skin.model.TextureCategoryJoin> joins, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertTextureCategoryJoins(dao, joins, continuation);
+    }
+
+    public static Object h2(app.skin.dao.TextureDao dao, List<Texture> textures, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return common.dao.DaoDefaultImpls.upsertTextures(dao, textures, continuation);
+    }
 }

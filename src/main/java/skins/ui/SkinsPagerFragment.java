@@ -81,7 +81,7 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
         viewModel = new ViewModelProvider(this).get(SkinsPagerViewModel.class);
 
         // observe and update categories that come from AppDbProvider
-        AppDbProvider.getDatabase().skinCategoryDao().observeCategories()
+        AppDbProvider.getDatabase().skinDao().observeCategories()
                 .observe(getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object o) {

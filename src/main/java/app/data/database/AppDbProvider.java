@@ -11,9 +11,15 @@ public final class AppDbProvider {
      */
     public static final AppDbProvider instance = null;
 
+    public static final AppDbProvider INSTANCE = instance;
+
     public static final Lazy database = n.v.u_2.J0(AppDbFactory.INSTANCE);
 
     public static final AppDb getDatabase() {
         return (AppDb) database.getValue();
+    }
+
+    public static AppDb getInstance() {
+        return getDatabase();
     }
 }

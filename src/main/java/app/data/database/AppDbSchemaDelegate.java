@@ -1,5 +1,7 @@
 package app.data.database;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.dradevik.master.data.local.AppDb_Impl;
 
 import java.util.Arrays;
@@ -405,5 +407,30 @@ public class AppDbSchemaDelegate extends r_2.a {
         // Reached only when all 19 tables match. The message is null only on this path; every
         // failure path above carries a message.
         return new r_2.b(true, null);
+    }
+
+    // Drops every table; Room calls this only for a destructive migration, which this database
+    // never allows.
+    @Override
+    public void dropAllTables(final SupportSQLiteDatabase db) {
+        for (String table : new String[] {"skin_category_join", "skins", "skin_categories", "server_category_join",
+                "servers", "server_categories", "map_category_join", "maps", "map_categories", "mod_category_join",
+                "mods", "mod_categories", "texture_category_join", "textures", "texture_categories",
+                "wallpaper_category_join", "wallpapers", "wallpaper_categories", "apps"}) {
+            db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+        }
+    }
+
+    // Nothing more to do once a new database has its tables.
+    @Override
+    public void onCreate(final SupportSQLiteDatabase db) {
+    }
+
+    // Turns on the foreign keys of the join tables and starts tracking table changes, so LiveData
+    // queries rerun after writes.
+    @Override
+    public void onOpen(final SupportSQLiteDatabase db) {
+        db.execSQL("PRAGMA foreign_keys = ON");
+        database.onOpen(db);
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.dradevik.master.App;
 
-import d.e.a.e;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,13 +18,13 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 
 import q.p.c.h;
-import q.p.c.k;
-import q.p.c.r_2;
-import q.s.f;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class AppPreferences {
 
-    public static final f[] properties;
+    public static final KProperty[] properties;
     public static final AppPreferences INSTANCE;
     public static final SharedPreferences preferences;
     public static final PreferenceEntry interstitialCountPref;
@@ -34,10 +33,10 @@ public final class AppPreferences {
      * The result is cast to Number, so the entry's default must be numeric. With the default 4,
      * the getInt branch runs, and an absent key yields 4.
      */
-    public final int getInterstitialCount2() {
+    public final int getInterstitialCount() {
         try {
             PreferenceEntry entry = interstitialCountPref;
-            f property = properties[0];
+            KProperty property = properties[0];
             // properties[0] is set in the static block, so this check passes once the class has
             // loaded.
             if (property == null) {
@@ -94,6 +93,11 @@ public final class AppPreferences {
         }
     }
 
+    public final void setInterstitialCount(int value) {
+        PreferenceEntry entry = interstitialCountPref;
+        entry.preferences.edit().putInt(entry.key, value).apply();
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
@@ -103,14 +107,11 @@ public final class AppPreferences {
     }
 
     static {
-        f[] propertyArray = new f[1];
-        q.s.b ownerClass = r_2.a(AppPreferences.class);
+        KProperty[] propertyArray = new KProperty[1];
+        kotlin.reflect.KClass ownerClass = Reflection.getOrCreateKotlinClass(AppPreferences.class);
         // Describes interstitialCount with an int-returning getter, and is the only entry in
         // properties.
-        k interstitialCountProperty = new k(ownerClass, "interstitialCount", "getInterstitialCount()I");
-        if (r_2.a == null) {
-            throw null;
-        }
+        MutablePropertyReference1Impl interstitialCountProperty = new MutablePropertyReference1Impl(ownerClass, "interstitialCount", "getInterstitialCount()I");
         propertyArray[0] = interstitialCountProperty;
         properties = propertyArray;
         INSTANCE = new AppPreferences();
@@ -125,84 +126,8 @@ public final class AppPreferences {
         }
         Context applicationContext = application.getApplicationContext();
         h.b(applicationContext, "instance!!.applicationContext");
-        Object lockRegistry = d.e.a.c.a;
-        Map<String, ReadWriteLock> readWriteLocks = d.e.a.c.a;
-        Map<String, Lock> processLocks = d.e.a.c.b;
-        Map<String, ExecutorService> executors = d.e.a.c.f;
-        Map<String, Map<String, Object>> valueCaches = d.e.a.c.c;
-        Map<String, Set<String>> keyCaches = d.e.a.c.d;
-        Map<String, List<SharedPreferences.OnSharedPreferenceChangeListener>> listeners = d.e.a.c.e;
-        d.e.a.m.b.m.b persistableRegistry = new d.e.a.m.b.m.b();
-        List migrationSources = new ArrayList<>();
-        d.e.a.g.a keyCodec = d.e.a.g.a.a;
-        d.e.a.g.b valueCodec = d.e.a.g.b.a;
-        d.e.a.h.b exceptionPolicy = d.e.a.h.b.a;
-        File filesDir = applicationContext.getFilesDir();
-        // Loading this class off the main thread throws at this point, leaving the static fields
-        // unset.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new d.e.a.i.c("Preferences should be instantiated in the main thread.");
-        }
-        // Every component below shares the name "default", so they all use the same per-name
-        // entries in the registry maps.
-        d.e.a.k.b.a directoryProvider = new d.e.a.k.b.a("default", filesDir);
-        d.e.a.k.a.b fileAdapter = new d.e.a.k.a.b(directoryProvider);
-        d.e.a.l.b lockFactory = new d.e.a.l.b("default", directoryProvider, readWriteLocks, processLocks);
-        d.e.a.k.c.a fileTransaction = new d.e.a.k.c.a(fileAdapter, lockFactory, keyCodec, valueCodec);
-        d.e.a.f.a.a keysCache = new d.e.a.f.a.a("default", keyCaches);
-        d.e.a.f.b.a valuesCache = new d.e.a.f.b.a("default", valueCaches);
-        d.e.a.n.c taskExecutor = new d.e.a.n.c("default", exceptionPolicy, executors);
-        d.e.a.m.a serializerFactory = new d.e.a.m.a(persistableRegistry);
-        d.e.a.h.d_2 eventBridge = new d.e.a.h.d_2("default", listeners);
-        d.e.a.j.b cacheLoader = new d.e.a.j.b(lockFactory, taskExecutor, keysCache, valuesCache, fileTransaction, serializerFactory);
-        d.e.a.a binaryPreferences = new d.e.a.a(fileTransaction, eventBridge, keysCache, valuesCache, taskExecutor,
-                serializerFactory, lockFactory, cacheLoader);
-        // Moves values from legacy preferences into the binary store.
-        for (SharedPreferences legacyPreferences : (List<SharedPreferences>) migrationSources) {
-            Map<String, ?> all = legacyPreferences.getAll();
-            // Empty legacy stores are skipped without opening an editor.
-            if (all.isEmpty()) {
-                continue;
-            }
-            e editor = binaryPreferences.edit();
-            // The types are disjoint, so each key gets at most one put, and values of any other
-            // type are dropped.
-            for (String key : all.keySet()) {
-                Object entryValue = all.get(key);
-                if (entryValue instanceof String) {
-                    String stringValue = (String) entryValue;
-                    ((d.e.a.b) editor).putString(key, stringValue);
-                }
-                if (entryValue instanceof Set) {
-                    Set set = (Set) entryValue;
-                    ((d.e.a.b) editor).putStringSet(key, set);
-                }
-                if (entryValue instanceof Integer) {
-                    int intValue = (Integer) entryValue;
-                    ((d.e.a.b) editor).d(key, intValue);
-                }
-                if (entryValue instanceof Long) {
-                    long longValue = (Long) entryValue;
-                    ((d.e.a.b) editor).e(key, longValue);
-                }
-                if (entryValue instanceof Float) {
-                    float floatValue = (Float) entryValue;
-                    ((d.e.a.b) editor).c(key, floatValue);
-                }
-                if (entryValue instanceof Boolean) {
-                    boolean booleanValue = (Boolean) entryValue;
-                    ((d.e.a.b) editor).b(key, booleanValue);
-                }
-            }
-            // A legacy store is cleared only after its values commit, so a failed commit leaves
-            // the source intact.
-            if (((d.e.a.b) editor).commit()) {
-                legacyPreferences.edit().clear().commit();
-            }
-        }
-        h.b(binaryPreferences, "BinaryPreferencesBuilder(App.appContext()).build()");
-        preferences = binaryPreferences;
-        // The default is an Integer, which sends getInterstitialCount2 down the getInt branch.
+        preferences = applicationContext.getSharedPreferences("default", Context.MODE_PRIVATE);
+        // The default is an Integer, which sends getInterstitialCount down the getInt branch.
         interstitialCountPref = new PreferenceEntry(preferences, "INTERSTITIAL_COUNT", 4);
     }
 }

@@ -107,7 +107,7 @@ public final class ModsFragment extends Fragment {
 
         // The query is keyed by this page's category. The observer is bound to the view's
         // lifecycle owner, not the fragment's.
-        AppDbProvider.getDatabase().l().s(current_category).e(this.getViewLifecycleOwner(), new Observer() {
+        AppDbProvider.getDatabase().modDao().getModsByCategory(current_category).e(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object it) {
 

@@ -109,7 +109,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
                 // Every emitted category list is handed to the pager adapter, which rebuilds pages
                 // and tabs from it.
-                AppDbProvider.getDatabase().l().j().e(this.getViewLifecycleOwner(), new Observer() {
+                AppDbProvider.getDatabase().modDao().getCategories().e(this.getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object it) {
 

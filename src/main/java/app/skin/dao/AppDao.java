@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Each suspend method takes a trailing Continuation and returns its result or a suspension marker.
  */
 public interface AppDao {
-    LiveData<List<App2>> observeApps();
+    LiveData<List<App2>> getApps();
 
     Object upsertApps(List<App2> apps, Continuation<? super Unit> continuation);
 

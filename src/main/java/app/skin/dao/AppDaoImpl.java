@@ -153,7 +153,7 @@ public final class AppDaoImpl implements AppDao {
         }, continuation);
     }
 
-    public LiveData<List<App2>> observeApps() {
+    public LiveData<List<App2>> getApps() {
         final n.s.s_2 statement = n.s.s_2.i("SELECT * FROM apps", 0);
         return this.database.e.b(new String[]{"apps"}, false, new Callable<List<App2>>() {
             public List<App2> call() {

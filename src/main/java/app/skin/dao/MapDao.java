@@ -3,7 +3,7 @@ package app.skin.dao;
 import androidx.lifecycle.LiveData;
 import app.skin.model.MapCategory;
 import app.skin.model.MapCategoryJoin;
-import app.skin.model.MapEntity;
+import app.skin.model.Map2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public interface MapDao {
 
     Object insertCategories(List<MapCategory> categories, Continuation<? super List<Long>> continuation);
 
-    Object updateAllInTransaction(List<MapEntity> maps, List<MapCategory> categories, List<MapCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object upsertAllInTransaction(List<Map2> maps, List<MapCategory> categories, List<MapCategoryJoin> joins, Continuation<? super Unit> continuation);
 
     Object updateMapCategoryJoins(List<MapCategoryJoin> joins, Continuation<? super Unit> continuation);
 
@@ -30,37 +30,37 @@ public interface MapDao {
      * LiveData methods return at once and push later changes to observers; no Continuation is
      * involved.
      */
-    LiveData<List<MapEntity>> observeMaps();
+    LiveData<List<Map2>> getAll();
 
-    Object getAllMaps(Continuation<? super List<MapEntity>> continuation);
+    Object getAllMaps(Continuation<? super List<Map2>> continuation);
 
     Object insertMapCategoryJoins(List<MapCategoryJoin> joins, Continuation<? super List<Long>> continuation);
 
-    LiveData<List<MapEntity>> observeAllMaps();
+    LiveData<List<Map2>> getFavorites();
 
-    LiveData<List<MapEntity>> observeMapsByIds(List<String> ids);
+    LiveData<List<Map2>> observeMaps(List<String> ids);
 
     Object deleteMapById(String id, Continuation<? super Unit> continuation);
 
-    Object updateMaps(List<MapEntity> maps, Continuation<? super Unit> continuation);
+    Object updateMaps(List<Map2> maps, Continuation<? super Unit> continuation);
 
-    LiveData<List<MapCategory>> observeCategories();
+    LiveData<List<MapCategory>> getCategories();
 
     /**
      * The default body suspends at two points and keeps eight values across them, in
      * MapDaoUpsertMapsContinuation.
      */
-    Object upsertMaps(List<MapEntity> maps, Continuation<? super Unit> continuation);
+    Object upsertMaps(List<Map2> maps, Continuation<? super Unit> continuation);
 
-    Object deleteMapByKey(String key, Continuation<? super Unit> continuation);
+    Object unlockById(String key, Continuation<? super Unit> continuation);
 
-    LiveData<MapEntity> observeMapByKey(String key);
+    LiveData<Map2> observeMap(String key);
 
-    Object getMapsByIds(List<String> ids, Continuation<? super List<MapEntity>> continuation);
+    Object getMapsByIds(List<String> ids, Continuation<? super List<Map2>> continuation);
 
-    Object insertMaps(List<MapEntity> maps, Continuation<? super List<Long>> continuation);
+    Object insertMaps(List<Map2> maps, Continuation<? super List<Long>> continuation);
 
-    Object updateMapEnabled(String key, boolean enabled, Continuation<? super Unit> continuation);
+    Object setFavorite(String key, boolean enabled, Continuation<? super Unit> continuation);
 
-    LiveData<List<MapEntity>> observeMapsByCategory(String category);
+    LiveData<List<Map2>> getMapsByCategory(String category);
 }

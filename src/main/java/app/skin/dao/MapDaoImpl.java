@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
-import app.skin.model.Map;
+import app.skin.model.Map2;
 import app.skin.model.MapCategory;
 import app.skin.model.MapCategoryJoin;
 
@@ -34,27 +34,27 @@ import n.v.u_2;
  * getMapsByCategory return LiveData instead of suspending.
  */
 public final class MapDaoImpl implements MapDao {
-    public final RoomDatabase __db;
-    public final EntityInsertionAdapter<Map> __insertionAdapterOfMap;
-    public final EntityInsertionAdapter<MapCategoryJoin> __insertionAdapterOfMapCategoryJoin;
-    public final EntityInsertionAdapter<MapCategory> __insertionAdapterOfMapCategory;
-    public final EntityDeletionOrUpdateAdapter<Map> __updateAdapterOfMap;
-    public final EntityDeletionOrUpdateAdapter<MapCategoryJoin> __updateAdapterOfMapCategoryJoin;
-    public final EntityDeletionOrUpdateAdapter<MapCategory> __updateAdapterOfMapCategory;
+    public final n.s.k __db;
+    public final n.s.e<Map2> __insertionAdapterOfMap;
+    public final n.s.e<MapCategoryJoin> __insertionAdapterOfMapCategoryJoin;
+    public final n.s.e<MapCategory> __insertionAdapterOfMapCategory;
+    public final n.s.d_2<Map2> __updateAdapterOfMap;
+    public final n.s.d_2<MapCategoryJoin> __updateAdapterOfMapCategoryJoin;
+    public final n.s.d_2<MapCategory> __updateAdapterOfMapCategory;
     /**
      * Shared one-statement updates on maps. Each use below binds the statement, executes it, and
      * calls c() on it in finally.
      */
-    public final SharedSQLiteStatement setFavoriteStatement;
-    public final SharedSQLiteStatement setFreeStatement;
-    public final SharedSQLiteStatement setUnlockedStatement;
+    public final n.s.v_2 setFavoriteStatement;
+    public final n.s.v_2 setFreeStatement;
+    public final n.s.v_2 setUnlockedStatement;
 
     /**
      * Builds every adapter and shared statement once against the given database. No SQL runs here.
      */
-    public MapDaoImpl(RoomDatabase database) {
+    public MapDaoImpl(n.s.k database) {
         this.__db = database;
-        this.__insertionAdapterOfMap = new EntityInsertionAdapter<Map>(database) {
+        this.__insertionAdapterOfMap = new n.s.e<Map2>(database) {
             @Override
             public String b() {
                 // INSERT OR IGNORE skips any row that would break a uniqueness or key constraint,
@@ -64,7 +64,7 @@ public final class MapDaoImpl implements MapDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, Map value) {
+            public void d(n.u.a.f.f statement, Map2 value) {
                 if (value.id == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -123,7 +123,7 @@ public final class MapDaoImpl implements MapDao {
                 statement.e.bindLong(16, value.favorite ? 1 : 0);
             }
         };
-        this.__insertionAdapterOfMapCategoryJoin = new EntityInsertionAdapter<MapCategoryJoin>(database) {
+        this.__insertionAdapterOfMapCategoryJoin = new n.s.e<MapCategoryJoin>(database) {
             @Override
             public String b() {
                 // INSERT OR IGNORE: a link that breaks a key or uniqueness constraint is skipped,
@@ -132,7 +132,7 @@ public final class MapDaoImpl implements MapDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, MapCategoryJoin value) {
+            public void d(n.u.a.f.f statement, MapCategoryJoin value) {
                 // mapId goes to position 1 and categoryTitle to position 2, matching the column
                 // list.
                 if (value.mapId == null) {
@@ -147,7 +147,7 @@ public final class MapDaoImpl implements MapDao {
                 }
             }
         };
-        this.__insertionAdapterOfMapCategory = new EntityInsertionAdapter<MapCategory>(database) {
+        this.__insertionAdapterOfMapCategory = new n.s.e<MapCategory>(database) {
             @Override
             public String b() {
                 // Categories carry only a title. A title that breaks a constraint is skipped.
@@ -155,7 +155,7 @@ public final class MapDaoImpl implements MapDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, MapCategory value) {
+            public void d(n.u.a.f.f statement, MapCategory value) {
                 if (value.title == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -163,7 +163,7 @@ public final class MapDaoImpl implements MapDao {
                 }
             }
         };
-        this.__updateAdapterOfMap = new EntityDeletionOrUpdateAdapter<Map>(database) {
+        this.__updateAdapterOfMap = new n.s.d_2<Map2>(database) {
             @Override
             public String b() {
                 // UPDATE OR ABORT stops at a constraint violation and undoes that statement's
@@ -173,7 +173,7 @@ public final class MapDaoImpl implements MapDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, Map value) {
+            public void d(n.u.a.f.f statement, Map2 value) {
                 if (value.id == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -234,7 +234,7 @@ public final class MapDaoImpl implements MapDao {
                 }
             }
         };
-        this.__updateAdapterOfMapCategoryJoin = new EntityDeletionOrUpdateAdapter<MapCategoryJoin>(database) {
+        this.__updateAdapterOfMapCategoryJoin = new n.s.d_2<MapCategoryJoin>(database) {
             @Override
             public String b() {
                 // Both SET values and both WHERE values are bound from the same object, so a
@@ -244,7 +244,7 @@ public final class MapDaoImpl implements MapDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, MapCategoryJoin value) {
+            public void d(n.u.a.f.f statement, MapCategoryJoin value) {
                 if (value.mapId == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -267,7 +267,7 @@ public final class MapDaoImpl implements MapDao {
                 }
             }
         };
-        this.__updateAdapterOfMapCategory = new EntityDeletionOrUpdateAdapter<MapCategory>(database) {
+        this.__updateAdapterOfMapCategory = new n.s.d_2<MapCategory>(database) {
             @Override
             public String b() {
                 // Title is both the new value and the key, so a matched row keeps the same title.
@@ -276,7 +276,7 @@ public final class MapDaoImpl implements MapDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, MapCategory value) {
+            public void d(n.u.a.f.f statement, MapCategory value) {
                 if (value.title == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -289,21 +289,21 @@ public final class MapDaoImpl implements MapDao {
                 }
             }
         };
-        this.setFavoriteStatement = new SharedSQLiteStatement(database) {
+        this.setFavoriteStatement = new n.s.v_2(database) {
             @Override
             public String b() {
                 // Two parameters: the flag first, then the id.
                 return "UPDATE maps SET isFavorite = ? WHERE id = ?";
             }
         };
-        this.setFreeStatement = new SharedSQLiteStatement(database) {
+        this.setFreeStatement = new n.s.v_2(database) {
             @Override
             public String b() {
                 // Only the id is a parameter; the flag is fixed at 1.
                 return "UPDATE maps SET isFree = 1 WHERE id = ?";
             }
         };
-        this.setUnlockedStatement = new SharedSQLiteStatement(database) {
+        this.setUnlockedStatement = new n.s.v_2(database) {
             @Override
             public String b() {
                 // Only the id is a parameter; the flag is fixed at 1.
@@ -313,7 +313,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object insertMaps(final List<MapCategory> list, Continuation<? super Unit> $completion) {
+    public Object updateCategories(final List<MapCategory> list, Continuation<? super Unit> $completion) {
         // Passes true as the inTransaction flag. The list goes to the MapCategory update adapter,
         // whose SQL only changes rows already matched by title and never adds a category.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
@@ -335,7 +335,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object updateMaps(final List<MapCategory> list, Continuation<? super Unit> $completion) {
+    public Object upsertCategories(final List<MapCategory> list, Continuation<? super Unit> $completion) {
         // runs the interface's default implementation inside a transaction
         return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
@@ -346,7 +346,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object insertMapsForIds(final List<MapCategory> list, Continuation<? super List<Long>> $completion) {
+    public Object insertCategories(final List<MapCategory> list, Continuation<? super List<Long>> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
@@ -365,7 +365,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object upsertAllInTransaction(final List<Map> list, final List<MapCategory> list2, final List<MapCategoryJoin> list3, Continuation<? super Unit> $completion) {
+    public Object upsertAllInTransaction(final List<Map2> list, final List<MapCategory> list2, final List<MapCategoryJoin> list3, Continuation<? super Unit> $completion) {
         return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
@@ -376,7 +376,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object deleteMapCategoryJoins(final List<MapCategoryJoin> list, Continuation<? super Unit> $completion) {
+    public Object updateMapCategoryJoins(final List<MapCategoryJoin> list, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -395,7 +395,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object updateMapCategoryJoins(final List<MapCategoryJoin> list, Continuation<? super Unit> $completion) {
+    public Object upsertMapCategoryJoins(final List<MapCategoryJoin> list, Continuation<? super Unit> $completion) {
         return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
@@ -405,15 +405,15 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public LiveData<List<Map>> observeAllMaps() {
+    public LiveData<List<Map2>> getAll() {
         // Returns at most 5 maps, only those with rating exactly 5, highest likes first. Ties in
         // likes come back in no set order. The argument count is 0 because the SQL has no
         // placeholders.
         final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("\n        SELECT * FROM maps\n        WHERE rating=5\n        ORDER BY likes DESC\n        LIMIT 5\n        ", 0);
         // The array names only maps, the one table this SQL reads.
-        return this.__db.e.b(new String[]{"maps"}, false, new Callable<List<Map>>() {
+        return this.__db.e.b(new String[]{"maps"}, false, new Callable<List<Map2>>() {
             @Override
-            public List<Map> call() throws Exception {
+            public List<Map2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, sql, false, null);
                 try {
                     int _cursorIndexOfId = i.E(_cursor, "id");
@@ -434,7 +434,7 @@ public final class MapDaoImpl implements MapDao {
                     int _cursorIndexOfIsFavorite = i.E(_cursor, "isFavorite");
                     // The list is sized from the row count. No rows gives an empty list, never
                     // null.
-                    List<Map> _result = new ArrayList<>(_cursor.getCount());
+                    List<Map2> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -461,7 +461,7 @@ public final class MapDaoImpl implements MapDao {
                         // Arguments follow the Map constructor order, with the three flags last as
                         // isFree, isUnlocked, isFavorite. Swapping two ints or two booleans here
                         // would still compile and silently mix up fields.
-                        Map _item = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
+                        Map2 _item = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
                         _result.add(_item);
                     }
                     return _result;
@@ -477,20 +477,20 @@ public final class MapDaoImpl implements MapDao {
             // finally instead.
             @Override
             public void finalize() {
-                sql.s();
+                sql.release();
             }
         });
     }
 
     @Override
-    public Object getAllMaps(Continuation<? super List<Map>> $completion) {
+    public Object getAllMaps(Continuation<? super List<Map2>> $completion) {
         // There is no WHERE or ORDER BY, so this returns every map row in whatever order SQLite
         // yields them.
         final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM maps", 0);
         // false is the inTransaction flag; the write methods pass true.
-        return CoroutinesRoom.execute(this.__db, false, new Callable<List<Map>>() {
+        return CoroutinesRoom.execute(this.__db, false, new Callable<List<Map2>>() {
             @Override
-            public List<Map> call() throws Exception {
+            public List<Map2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, sql, false, null);
                 try {
                     int _cursorIndexOfId = i.E(_cursor, "id");
@@ -509,7 +509,7 @@ public final class MapDaoImpl implements MapDao {
                     int _cursorIndexOfIsFree = i.E(_cursor, "isFree");
                     int _cursorIndexOfIsUnlocked = i.E(_cursor, "isUnlocked");
                     int _cursorIndexOfIsFavorite = i.E(_cursor, "isFavorite");
-                    List<Map> _result = new ArrayList<>(_cursor.getCount());
+                    List<Map2> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -530,7 +530,7 @@ public final class MapDaoImpl implements MapDao {
                         if (_cursor.getInt(_cursorIndexOfIsFavorite) == 0) {
                             _tmpIsFavorite = false;
                         }
-                        Map _item = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
+                        Map2 _item = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
                         _result.add(_item);
                     }
                     return _result;
@@ -538,7 +538,7 @@ public final class MapDaoImpl implements MapDao {
                     _cursor.close();
                     // Runs after the cursor is closed and on every path, since this sql object
                     // serves this single call() only.
-                    sql.s();
+                    sql.release();
                 }
             }
         }, $completion);
@@ -564,14 +564,14 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public LiveData<List<Map>> observeMapCategories() {
+    public LiveData<List<Map2>> getFavorites() {
         // Selects maps whose isFavorite is exactly 1. The readers treat any nonzero value as true,
         // but only 1 matches here. The adapters and setFavorite in this class write only 0 or 1,
         // so the two agree for rows written through them.
         final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM maps WHERE isFavorite == 1", 0);
-        return this.__db.e.b(new String[]{"maps"}, false, new Callable<List<Map>>() {
+        return this.__db.e.b(new String[]{"maps"}, false, new Callable<List<Map2>>() {
             @Override
-            public List<Map> call() throws Exception {
+            public List<Map2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, sql, false, null);
                 try {
                     int _cursorIndexOfId = i.E(_cursor, "id");
@@ -590,7 +590,7 @@ public final class MapDaoImpl implements MapDao {
                     int _cursorIndexOfIsFree = i.E(_cursor, "isFree");
                     int _cursorIndexOfIsUnlocked = i.E(_cursor, "isUnlocked");
                     int _cursorIndexOfIsFavorite = i.E(_cursor, "isFavorite");
-                    List<Map> _result = new ArrayList<>(_cursor.getCount());
+                    List<Map2> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -611,7 +611,7 @@ public final class MapDaoImpl implements MapDao {
                         if (_cursor.getInt(_cursorIndexOfIsFavorite) == 0) {
                             _tmpIsFavorite = false;
                         }
-                        Map _item = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
+                        Map2 _item = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
                         _result.add(_item);
                     }
                     return _result;
@@ -622,13 +622,13 @@ public final class MapDaoImpl implements MapDao {
 
             @Override
             public void finalize() {
-                sql.s();
+                sql.release();
             }
         });
     }
 
     @Override
-    public LiveData<List<Map>> observeMapsByIds(List<String> ids) {
+    public LiveData<List<Map2>> observeMaps(List<String> ids) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append("*");
@@ -654,9 +654,9 @@ public final class MapDaoImpl implements MapDao {
         }
         // Rows come back in no set order, not in the order of ids, because the SQL has no ORDER
         // BY.
-        return this.__db.e.b(new String[]{"maps"}, false, new Callable<List<Map>>() {
+        return this.__db.e.b(new String[]{"maps"}, false, new Callable<List<Map2>>() {
             @Override
-            public List<Map> call() throws Exception {
+            public List<Map2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = i.E(_cursor, "id");
@@ -675,7 +675,7 @@ public final class MapDaoImpl implements MapDao {
                     int _cursorIndexOfIsFree = i.E(_cursor, "isFree");
                     int _cursorIndexOfIsUnlocked = i.E(_cursor, "isUnlocked");
                     int _cursorIndexOfIsFavorite = i.E(_cursor, "isFavorite");
-                    List<Map> _result = new ArrayList<>(_cursor.getCount());
+                    List<Map2> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -696,7 +696,7 @@ public final class MapDaoImpl implements MapDao {
                         if (_cursor.getInt(_cursorIndexOfIsFavorite) == 0) {
                             _tmpIsFavorite = false;
                         }
-                        Map _item2 = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
+                        Map2 _item2 = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
                         _result.add(_item2);
                     }
                     return _result;
@@ -707,7 +707,7 @@ public final class MapDaoImpl implements MapDao {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -718,7 +718,7 @@ public final class MapDaoImpl implements MapDao {
             @Override
             public Unit call() throws Exception {
                 // Runs setFreeStatement, which sets isFree to 1 on the row with this id.
-                FrameworkSQLiteStatement _stmt = MapDaoImpl.this.setFreeStatement.a();
+                n.u.a.f.f _stmt = MapDaoImpl.this.setFreeStatement.a();
                 // A null id is bound as NULL. Because id = NULL is never true, no row changes.
                 String str = id;
                 if (str == null) {
@@ -742,7 +742,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object deleteMaps(final List<Map> list, Continuation<? super Unit> $completion) {
+    public Object updateMaps(final List<Map2> list, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -761,7 +761,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public LiveData<List<MapCategory>> observeMapCategoryJoins() {
+    public LiveData<List<MapCategory>> getCategories() {
         final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM map_categories", 0);
         // Reads map_categories only, so that is the one table named in the array.
         return this.__db.e.b(new String[]{"map_categories"}, false, new Callable<List<MapCategory>>() {
@@ -785,13 +785,13 @@ public final class MapDaoImpl implements MapDao {
 
             @Override
             public void finalize() {
-                sql.s();
+                sql.release();
             }
         });
     }
 
     @Override
-    public Object insertMapsSafe(final List<Map> list, Continuation<? super Unit> $completion) {
+    public Object upsertMaps(final List<Map2> list, Continuation<? super Unit> $completion) {
         return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
@@ -801,13 +801,13 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object deleteMapByKey(final String key, Continuation<? super Unit> $completion) {
+    public Object unlockById(final String key, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Runs setUnlockedStatement, which sets isUnlocked to 1 on the row with this key.
                 // A null key matches no row.
-                FrameworkSQLiteStatement _stmt = MapDaoImpl.this.setUnlockedStatement.a();
+                n.u.a.f.f _stmt = MapDaoImpl.this.setUnlockedStatement.a();
                 String str = key;
                 if (str == null) {
                     _stmt.e.bindNull(1);
@@ -828,14 +828,14 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public LiveData<Map> observeMapByKey(String id) {
+    public LiveData<Map2> observeMap(String id) {
         // The single placeholder is bound once here, so every run of call() looks up the same id.
         final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM maps WHERE id == ?", 1);
         sql.bindString(1, id);
-        return this.__db.e.b(new String[]{"maps"}, false, new Callable<Map>() {
+        return this.__db.e.b(new String[]{"maps"}, false, new Callable<Map2>() {
             @Override
-            public Map call() throws Exception {
-                Map _result;
+            public Map2 call() throws Exception {
+                Map2 _result;
                 boolean unlockedValue;
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, sql, false, null);
                 try {
@@ -879,7 +879,7 @@ public final class MapDaoImpl implements MapDao {
                             unlockedValue = true;
                         }
                         boolean _tmpIsUnlocked = unlockedValue;
-                        _result = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _cursor.getInt(_cursorIndexOfIsFavorite) != 0);
+                        _result = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _cursor.getInt(_cursorIndexOfIsFavorite) != 0);
                     } else {
                         _result = null;
                     }
@@ -891,18 +891,18 @@ public final class MapDaoImpl implements MapDao {
 
             @Override
             public void finalize() {
-                sql.s();
+                sql.release();
             }
         });
     }
 
     @Override
-    public Object getMapsByIds(List<String> ids, Continuation<? super List<Map>> $completion) {
+    public Object getMapsByIds(List<String> ids, Continuation<? super List<Map2>> $completion) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append("*");
         _stringBuilder.append(" FROM maps WHERE id in (");
-        // Same placeholder building as observeMapsByIds: n ids give n ? marks and an argument
+        // Same placeholder building as observeMaps: n ids give n ? marks and an argument
         // count of n, and an empty list returns no rows.
         int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -917,9 +917,9 @@ public final class MapDaoImpl implements MapDao {
             }
             _argIndex++;
         }
-        return CoroutinesRoom.execute(this.__db, false, new Callable<List<Map>>() {
+        return CoroutinesRoom.execute(this.__db, false, new Callable<List<Map2>>() {
             @Override
-            public List<Map> call() throws Exception {
+            public List<Map2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = i.E(_cursor, "id");
@@ -938,7 +938,7 @@ public final class MapDaoImpl implements MapDao {
                     int _cursorIndexOfIsFree = i.E(_cursor, "isFree");
                     int _cursorIndexOfIsUnlocked = i.E(_cursor, "isUnlocked");
                     int _cursorIndexOfIsFavorite = i.E(_cursor, "isFavorite");
-                    List<Map> _result = new ArrayList<>(_cursor.getCount());
+                    List<Map2> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -959,7 +959,7 @@ public final class MapDaoImpl implements MapDao {
                         if (_cursor.getInt(_cursorIndexOfIsFavorite) == 0) {
                             _tmpIsFavorite = false;
                         }
-                        Map _item = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
+                        Map2 _item = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
                         _result.add(_item);
                     }
                     return _result;
@@ -967,14 +967,14 @@ public final class MapDaoImpl implements MapDao {
                     _cursor.close();
                     // This query is used once, so s() runs in finally right after the cursor
                     // closes.
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insertMapCategoriesForIds(final List<Map> list, Continuation<? super List<Long>> $completion) {
+    public Object insertMaps(final List<Map2> list, Continuation<? super List<Long>> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
@@ -997,7 +997,7 @@ public final class MapDaoImpl implements MapDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement _stmt = MapDaoImpl.this.setFavoriteStatement.a();
+                n.u.a.f.f _stmt = MapDaoImpl.this.setFavoriteStatement.a();
                 // The flag goes to position 1 and the id to position 2, matching "SET isFavorite =
                 // ? WHERE id = ?". true is stored as 1 and false as 0.
                 _stmt.e.bindLong(1, favorite ? 1 : 0);
@@ -1021,7 +1021,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public LiveData<List<Map>> getMapsByCategory(String categoryTitle) {
+    public LiveData<List<Map2>> getMapsByCategory(String categoryTitle) {
         // INNER JOIN: a map is listed only if a join row links it to this title, and once per such
         // join row. Join rows whose mapId has no map are dropped. Columns are named explicitly,
         // with likes before downloads.
@@ -1030,9 +1030,9 @@ public final class MapDaoImpl implements MapDao {
         sql.bindString(1, categoryTitle);
         // Both tables the SQL reads are named here. Keep this array in step with the FROM and JOIN
         // clauses if the query changes.
-        return this.__db.e.b(new String[]{"maps", "map_category_join"}, false, new Callable<List<Map>>() {
+        return this.__db.e.b(new String[]{"maps", "map_category_join"}, false, new Callable<List<Map2>>() {
             @Override
-            public List<Map> call() throws Exception {
+            public List<Map2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(MapDaoImpl.this.__db, sql, false, null);
                 try {
                     int _cursorIndexOfId = i.E(_cursor, "id");
@@ -1051,7 +1051,7 @@ public final class MapDaoImpl implements MapDao {
                     int _cursorIndexOfIsFree = i.E(_cursor, "isFree");
                     int _cursorIndexOfIsUnlocked = i.E(_cursor, "isUnlocked");
                     int _cursorIndexOfIsFavorite = i.E(_cursor, "isFavorite");
-                    List<Map> _result = new ArrayList<>(_cursor.getCount());
+                    List<Map2> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -1075,7 +1075,7 @@ public final class MapDaoImpl implements MapDao {
                         if (_cursor.getInt(_cursorIndexOfIsFavorite) == 0) {
                             _tmpIsFavorite = false;
                         }
-                        Map _item = new Map(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
+                        Map2 _item = new Map2(_tmpId, _tmpIcon, _tmpPreview, _tmpTitle, _tmpDescription, _tmpLink, _tmpVersions, _tmpSize, _tmpRating, _tmpDownloads, _tmpLikes, _tmpPrice, _tmpSimilar, _tmpIsFree, _tmpIsUnlocked, _tmpIsFavorite);
                         _result.add(_item);
                     }
                     return _result;
@@ -1086,7 +1086,7 @@ public final class MapDaoImpl implements MapDao {
 
             @Override
             public void finalize() {
-                sql.s();
+                sql.release();
             }
         });
     }

@@ -23,22 +23,22 @@ public interface ModDao {
     /**
      * The default body suspends at three points, as ModDaoUpdateAllContinuation records.
      */
-    Object updateAllInTransaction(List<Mod> mods, List<ModCategory> categories, List<ModCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object upsertAllInTransaction(List<Mod> mods, List<ModCategory> categories, List<ModCategoryJoin> joins, Continuation<? super Unit> continuation);
 
     /**
      * LiveData methods return at once and deliver later changes to observers.
      */
-    LiveData<Mod> observeModByKey(String key);
+    LiveData<Mod> getMod(String key);
 
-    LiveData<List<Mod>> observeMods();
+    LiveData<List<Mod>> getFavorites();
 
-    Object getModsByIds(List<String> ids, Continuation<? super List<Mod>> continuation);
+    Object loadModsByIds(List<String> ids, Continuation<? super List<Mod>> continuation);
 
-    LiveData<List<Mod>> observeModsByIds(List<String> ids);
+    LiveData<List<Mod>> getModsByIds(List<String> ids);
 
     Object updateModCategoryJoins(List<ModCategoryJoin> joins, Continuation<? super Unit> continuation);
 
-    LiveData<List<ModCategory>> observeCategories();
+    LiveData<List<ModCategory>> getCategories();
 
     Object updateMods(List<Mod> mods, Continuation<? super Unit> continuation);
 
@@ -50,11 +50,11 @@ public interface ModDao {
 
     Object deleteModById(String key, Continuation<? super Unit> continuation);
 
-    LiveData<List<Mod>> observeAllMods();
+    LiveData<List<Mod>> getAll();
 
     Object upsertMods(List<Mod> mods, Continuation<? super Unit> continuation);
 
     Object upsertModCategoryJoins(List<ModCategoryJoin> joins, Continuation<? super Unit> continuation);
 
-    LiveData<List<Mod>> observeModsByCategory(String category);
+    LiveData<List<Mod>> getModsByCategory(String category);
 }

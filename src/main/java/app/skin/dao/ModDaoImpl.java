@@ -370,7 +370,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object insertMods(final List<ModCategory> modCategories,
+    public Object updateCategories(final List<ModCategory> modCategories,
             final Continuation<? super Unit> p1) {
         // The second argument asks for a transaction. The explicit begin/end below nests inside
         // it, and only the outermost end commits.
@@ -396,20 +396,20 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object updateMods(final List<ModCategory> modCategories,
+    public Object upsertCategories(final List<ModCategory> modCategories,
             final Continuation<? super Unit> p1) {
         return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(final Continuation<? super Unit> p1) {
                 // The delegate runs inside withTransaction, so every write it makes commits or
                 // rolls back together.
-                return DaoDefaultImpls.updateMods(ModDaoImpl.this, modCategories, p1);
+                return common.dao.DaoDefaultImpls.upsertModCategories(ModDaoImpl.this, modCategories, p1);
             }
         }, p1);
     }
 
     @Override
-    public Object insertModsForIds(final List<ModCategory> modCategories,
+    public Object insertCategories(final List<ModCategory> modCategories,
             final Continuation<? super List<Long>> p1) {
         // The list is bound when the block runs on the database executor, not at call time.
         return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
@@ -438,13 +438,13 @@ public final class ModDaoImpl implements ModDao {
             public Object invoke(final Continuation<? super Unit> p1) {
                 // All three lists are written in one transaction. Readers never see mods without
                 // their categories or joins, and a failure in any list undoes the other two.
-                return DaoDefaultImpls.upsertAllInTransaction(ModDaoImpl.this, mods, modCategories, join, p1);
+                return common.dao.DaoDefaultImpls.updateAllModsInTransaction(ModDaoImpl.this, mods, modCategories, join, p1);
             }
         }, p3);
     }
 
     @Override
-    public LiveData<Mod> observeModCategoryByKey(final String id) {
+    public LiveData<Mod> getMod(final String id) {
         // In SQLite `==` is the same as `=`.
         final String _sql = "SELECT * FROM mods WHERE id == ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -537,7 +537,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public LiveData<List<Mod>> observeModCategories() {
+    public LiveData<List<Mod>> getFavorites() {
         // The filter compares with 1, and the writers here only ever store 1 or 0 for this flag.
         final String _sql = "SELECT * FROM mods WHERE isFavorite == 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -622,7 +622,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object getModCategoriesByIds(final List<String> id,
+    public Object loadModsByIds(final List<String> id,
             final Continuation<? super List<Mod>> p1) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT ");
@@ -727,7 +727,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public LiveData<List<Mod>> observeModCategoriesByIds(final List<String> id) {
+    public LiveData<List<Mod>> getModsByIds(final List<String> id) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append("*");
@@ -832,20 +832,20 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object deleteModCategoryJoins(final List<ModCategoryJoin> join,
+    public Object upsertModCategoryJoins(final List<ModCategoryJoin> join,
             final Continuation<? super Unit> p1) {
         // The delegate runs inside withTransaction, so all the join deletions it performs commit
         // or roll back together.
         return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(final Continuation<? super Unit> p1) {
-                return DaoDefaultImpls.deleteModCategoryJoins(ModDaoImpl.this, join, p1);
+                return common.dao.DaoDefaultImpls.upsertModCategoryJoins(ModDaoImpl.this, join, p1);
             }
         }, p1);
     }
 
     @Override
-    public LiveData<List<ModCategory>> observeMods() {
+    public LiveData<List<ModCategory>> getCategories() {
         final String _sql = "SELECT * FROM mod_categories";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This tracks mod_categories only, so writes to mods or joins do not re-run it.
@@ -879,7 +879,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object deleteModCategories(final List<Mod> mods, final Continuation<? super Unit> p1) {
+    public Object updateMods(final List<Mod> mods, final Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -899,7 +899,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object insertModCategoriesForIds(final List<Mod> mods,
+    public Object insertMods(final List<Mod> mods,
             final Continuation<? super List<Long>> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
             @Override
@@ -919,7 +919,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object insertModCategoryJoinsForIds(final List<ModCategoryJoin> join,
+    public Object insertModCategoryJoins(final List<ModCategoryJoin> join,
             final Continuation<? super List<Long>> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
             @Override
@@ -1004,7 +1004,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public LiveData<List<Mod>> observeAllModCategories() {
+    public LiveData<List<Mod>> getAll() {
         // Only mods with a rating of exactly 5 are kept, sorted by likes from most to fewest, at
         // most 5 rows. The order among mods with equal likes is not fixed by this query.
         final String _sql = "\n"
@@ -1094,13 +1094,13 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object updateModCategories(final List<Mod> mods, final Continuation<? super Unit> p1) {
+    public Object upsertMods(final List<Mod> mods, final Continuation<? super Unit> p1) {
         return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(final Continuation<? super Unit> p1) {
                 // The delegate runs inside withTransaction, so all mods it touches are written as
                 // a single unit.
-                return DaoDefaultImpls.updateModCategories(ModDaoImpl.this, mods, p1);
+                return common.dao.DaoDefaultImpls.upsertMods(ModDaoImpl.this, mods, p1);
             }
         }, p1);
     }
@@ -1128,7 +1128,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public LiveData<List<Mod>> observeModCategoriesByName(final String title) {
+    public LiveData<List<Mod>> getModsByCategory(final String title) {
         // Only mods columns are listed, so the join table's modId and categoryTitle do not reach
         // the cursor. The order here differs from the table's, which is harmless because every
         // column is read by name.

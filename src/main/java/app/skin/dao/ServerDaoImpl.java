@@ -391,7 +391,7 @@ public final class ServerDaoImpl implements SkinDao2 {
   }
 
   @Override
-  public LiveData<Server> observeServer(final String id) {
+  public LiveData<Server> getServer(final String id) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM servers WHERE id == ?", 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
@@ -670,7 +670,7 @@ public final class ServerDaoImpl implements SkinDao2 {
    * removing a join row also triggers a fresh query.
    */
   @Override
-  public LiveData<List<Server>> observeServersInCategory(final String categoryTitle) {
+  public LiveData<List<Server>> getServersByCategory(final String categoryTitle) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT servers.id, servers.icon, servers.preview, servers.title, servers.description,\n"
             + "        servers.address, servers.versions, servers.size, servers.rating, servers.likes,\n"
@@ -683,7 +683,7 @@ public final class ServerDaoImpl implements SkinDao2 {
             + "    ", 1);
     int _argIndex = 1;
     // The title is bound once, when the LiveData is created. Every later re-query reuses the same
-    // title, so a different category needs a new observeServersInCategory call.
+    // title, so a different category needs a new getServersByCategory call.
     _statement.bindString(_argIndex, categoryTitle);
     return __db.getInvalidationTracker().createLiveData(new String[] {"servers",
       "server_category_join"}, false, new Callable<List<Server>>() {
@@ -793,7 +793,7 @@ public final class ServerDaoImpl implements SkinDao2 {
    * rating of 4 never appears. Servers with equal likes come back in no fixed order.
    */
   @Override
-  public LiveData<List<Server>> observeServers() {
+  public LiveData<List<Server>> getAll() {
     final String _sql = "\n"
             + "        SELECT * FROM servers\n"
             + "        WHERE rating=5\n"
@@ -882,7 +882,7 @@ public final class ServerDaoImpl implements SkinDao2 {
   }
 
   @Override
-  public LiveData<List<Server>> observeServersInCategories(final List<String> categoryTitles) {
+  public LiveData<List<Server>> getServers(final List<String> categoryTitles) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1058,7 +1058,7 @@ public final class ServerDaoImpl implements SkinDao2 {
    * between runs.
    */
   @Override
-  public LiveData<List<ServerCategory>> observeServerCategories() {
+  public LiveData<List<ServerCategory>> getCategories() {
     final String _sql = "SELECT * FROM server_categories";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"server_categories"}, false, new Callable<List<ServerCategory>>() {
@@ -1095,7 +1095,7 @@ public final class ServerDaoImpl implements SkinDao2 {
    * is the only condition applied.
    */
   @Override
-  public LiveData<List<Server>> observeFeaturedServers() {
+  public LiveData<List<Server>> observeFavorites() {
     final String _sql = "SELECT * FROM servers WHERE isFavorite == 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"servers"}, false, new Callable<List<Server>>() {

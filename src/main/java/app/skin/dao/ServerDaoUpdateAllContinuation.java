@@ -19,9 +19,9 @@ public final class ServerDaoUpdateAllContinuation extends ContinuationImpl {
     public Object savedSecond;
     public Object savedThird;
     public Object savedFourth;
-    public final ServerDao dao;
+    public final SkinDao2 dao;
 
-    public ServerDaoUpdateAllContinuation(ServerDao dao, Continuation continuation) {
+    public ServerDaoUpdateAllContinuation(SkinDao2 dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

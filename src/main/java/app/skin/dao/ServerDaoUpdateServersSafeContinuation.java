@@ -19,9 +19,9 @@ public final class ServerDaoUpdateServersSafeContinuation extends ContinuationIm
     public Object savedThird;
     public Object savedFourth;
     // Receiver of the resumed call, fixed at construction.
-    public final ServerDao dao;
+    public final SkinDao2 dao;
 
-    public ServerDaoUpdateServersSafeContinuation(ServerDao dao, Continuation continuation) {
+    public ServerDaoUpdateServersSafeContinuation(SkinDao2 dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -17,17 +17,17 @@ import kotlin.coroutines.Continuation;
  * values.
  */
 public interface SkinDao {
-    LiveData<List<Skin>> observeAllSkins();
+    LiveData<List<Skin>> getAll();
 
-    LiveData<List<Skin>> observeFavoriteSkins();
+    LiveData<List<Skin>> observeFavorites();
 
     LiveData<List<Skin>> observeSkinsForCategory(String category);
 
     LiveData<List<Skin>> observeSkinsByCategory(String category);
 
-    LiveData<Skin> observeSkin(String id);
+    LiveData<Skin> getSkin(String id);
 
-    LiveData<List<Skin>> observeSkinsByIds(List<String> ids);
+    LiveData<List<Skin>> getSkins(List<String> ids);
 
     LiveData<List<SkinCategory>> observeCategories();
 
@@ -35,7 +35,7 @@ public interface SkinDao {
 
     Object setFavorite(String id, boolean favorite, Continuation<? super Unit> continuation);
 
-    Object deleteSkinById(String id, Continuation<? super Unit> continuation);
+    Object unlockById(String id, Continuation<? super Unit> continuation);
 
     Object insertCategories(List<SkinCategory> categories, Continuation<? super List<Long>> continuation);
 
@@ -56,8 +56,8 @@ public interface SkinDao {
     Object upsertSkins(List<Skin> skins, Continuation<? super Unit> continuation);
 
     /**
-     * This overload takes skins together with their categories and join rows, unlike the
+     * This one takes skins together with their categories and join rows, unlike the
      * single-list upsertSkins above it.
      */
-    Object upsertSkins(List<Skin> skins, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object replaceAll(List<Skin> skins, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> continuation);
 }

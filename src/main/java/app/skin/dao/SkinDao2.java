@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import app.skin.model.Server;
 import app.skin.model.ServerCategory;
 import app.skin.model.ServerCategoryJoin;
-import q.Unit;
-import q.n.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface SkinDao2 {
      * LiveData pushes each new list to its active observers, so callers observe changes rather
      * than poll.
      */
-    LiveData<List<Server>> observeServers();
+    LiveData<List<Server>> getAll();
 
     /**
      * Methods that take a Continuation hand their result to it. The declared Object return carries
@@ -29,7 +29,7 @@ public interface SkinDao2 {
 
     Object updateSkins(List<Server> list, Continuation<? super Unit> continuation);
 
-    LiveData<List<ServerCategory>> observeServerCategories();
+    LiveData<List<ServerCategory>> getCategories();
 
     Object insertServerCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
 
@@ -37,7 +37,7 @@ public interface SkinDao2 {
 
     Object insertServerCategoriesReturningIds(List<ServerCategory> list, Continuation<? super List<Long>> continuation);
 
-    LiveData<List<Server>> observeFeaturedServers();
+    LiveData<List<Server>> observeFavorites();
 
     Object getServersByIds(List<String> list, Continuation<? super List<Server>> continuation);
 
@@ -47,19 +47,19 @@ public interface SkinDao2 {
      */
     Object updateAllInTransaction(List<Server> servers, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> continuation);
 
-    LiveData<Server> observeServer(String id);
+    LiveData<Server> getServer(String id);
 
     Object deleteServerById(String id, Continuation<? super Unit> continuation);
 
     Object setServerFavorite(String id, boolean favorite, Continuation<? super Unit> continuation);
 
-    LiveData<List<Server>> observeServersInCategories(List<String> list);
+    LiveData<List<Server>> getServers(List<String> list);
 
     /**
      * categoryTitle takes the same string as ServerCategory.title and
      * ServerCategoryJoin.categoryTitle.
      */
-    LiveData<List<Server>> observeServersInCategory(String categoryTitle);
+    LiveData<List<Server>> getServersByCategory(String categoryTitle);
 
     Object insertServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
 

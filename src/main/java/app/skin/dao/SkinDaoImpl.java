@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every read and write in this DAO goes through the one __db passed to the constructor. The
  * adapters and prepared statements below are final fields, built once per instance and reused by
@@ -91,7 +95,7 @@ public final class SkinDaoImpl implements SkinDao {
                statement.e.bindString(9, entity.similar);
             }
             // Booleans are stored as exactly 1 or 0. The readers treat any non-zero value as true,
-            // while observeFavoriteSkins matches only 1, so the two agree only while writers keep
+            // while observeFavorites matches only 1, so the two agree only while writers keep
             // to these two values.
             final int _tmp = entity.isFree?1:0;
             statement.e.bindLong(10, (long)_tmp);
@@ -275,21 +279,21 @@ public final class SkinDaoImpl implements SkinDao {
    }
 
    @Override
-   public Object upsertSkins(final List<Skin> skins, final q.n.d_2<? super q.k> continuation) {
+   public Object upsertSkins(final List<Skin> skins, final Continuation<? super Unit> continuation) {
 
       // The work is delegated with this DAO and the caller's list. The continuation is passed
       // through unchanged.
-      return n.b.k.k.i.H0(__db, (q.p.b.l<q.n.d_2<? super q.k>, Object>) __cont -> {
+      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
          return n.v.u_2.f2(SkinDaoImpl.this, skins, __cont);
       },continuation);
    }
 
    @Override
    public Object replaceAll(final List<Skin> skins, final List<SkinCategory> categories,
-       final List<SkinCategoryJoin> joins, final q.n.d_2<? super q.k> continuation) {
+       final List<SkinCategoryJoin> joins, final Continuation<? super Unit> continuation) {
 
       // All three lists go to one delegated call, together with this DAO.
-      return n.b.k.k.i.H0(__db, (q.p.b.l<q.n.d_2<? super q.k>, Object>) __cont -> {
+      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
          return n.v.u_2.G1(SkinDaoImpl.this, skins, categories, joins, __cont);
       },  continuation);
 
@@ -298,12 +302,12 @@ public final class SkinDaoImpl implements SkinDao {
 
    @Override
    public Object updateCategories(final List<SkinCategory> categories,
-       final q.n.d_2<? super q.k> continuation) {
+       final Continuation<? super Unit> continuation) {
       // Write methods pass true as the second argument here. The read in loadSkinsByIds passes
       // false.
-      return n.s.b.a(__db, true, new Callable<q.k>() {
+      return n.s.b.a(__db, true, new Callable<Unit>() {
          @Override
-         public q.k call() throws Exception {
+         public Unit call() throws Exception {
             // The order matters. c() runs before the write, i() is reached only if the write
             // returns without throwing, and e() sits in finally so it runs on both paths. Every
             // write method below keeps this order.
@@ -312,7 +316,7 @@ public final class SkinDaoImpl implements SkinDao {
                // Rows whose key matches nothing are left alone without an error.
                __updateAdapterOfSkinCategory.e(categories);
                __db.i();
-               return q.k.a;
+               return Unit.INSTANCE;
             } finally {
                __db.e();
             }
@@ -322,31 +326,31 @@ public final class SkinDaoImpl implements SkinDao {
 
    @Override
    public Object upsertCategories(final List<SkinCategory> categories,
-       final q.n.d_2<? super q.k> continuation) {
-      return n.b.k.k.i.H0(__db, (q.p.b.l<q.n.d_2<? super q.k>, Object>) __cont -> {
+       final Continuation<? super Unit> continuation) {
+      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
          return n.v.u_2.V1(SkinDaoImpl.this, categories, __cont);
       },continuation);
    }
 
    @Override
    public Object upsertSkinCategoryJoins(final List<SkinCategoryJoin> joins,
-       final q.n.d_2<? super q.k> continuation) {
-      return n.b.k.k.i.H0(__db, (q.p.b.l<q.n.d_2<? super q.k>, Object>) __cont -> {
+       final Continuation<? super Unit> continuation) {
+      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
          return n.v.u_2.e2(SkinDaoImpl.this, joins, __cont);
       },continuation);
    }
 
    @Override
    public Object updateSkinCategoryJoins(final List<SkinCategoryJoin> joins,
-       final q.n.d_2<? super q.k> continuation) {
-      return n.s.b.a(__db, true, new Callable<q.k>() {
+       final Continuation<? super Unit> continuation) {
+      return n.s.b.a(__db, true, new Callable<Unit>() {
          @Override
-         public q.k call() throws Exception {
+         public Unit call() throws Exception {
             __db.c();
             try {
                __updateAdapterOfSkinCategoryJoin.e(joins);
                __db.i();
-               return q.k.a;
+               return Unit.INSTANCE;
             } finally {
                __db.e();
             }
@@ -356,7 +360,7 @@ public final class SkinDaoImpl implements SkinDao {
 
    @Override
    public Object insertCategories(final List<SkinCategory> categories,
-       final q.n.d_2<? super List<Long>> continuation) {
+       final Continuation<? super List<Long>> continuation) {
       return n.s.b.a(__db, true, new Callable<List<Long>>() {
          @Override
          public List<Long> call() throws Exception {
@@ -376,7 +380,7 @@ public final class SkinDaoImpl implements SkinDao {
 
    @Override
    public Object insertSkinCategoryJoinIds(final List<SkinCategoryJoin> joins,
-       final q.n.d_2<? super List<Long>> continuation) {
+       final Continuation<? super List<Long>> continuation) {
       return n.s.b.a(__db, true, new Callable<List<Long>>() {
          @Override
          public List<Long> call() throws Exception {
@@ -393,7 +397,7 @@ public final class SkinDaoImpl implements SkinDao {
    }
 
    @Override
-   public Object insertSkins(final List<Skin> skins, final q.n.d_2<? super List<Long>> continuation) {
+   public Object insertSkins(final List<Skin> skins, final Continuation<? super List<Long>> continuation) {
        return n.s.b.a(__db, true, new Callable<List<Long>>() {
          @Override
          public List<Long> call() throws Exception {
@@ -411,15 +415,15 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public Object updateSkins(final List<Skin> skins, final q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+  public Object updateSkins(final List<Skin> skins, final Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
          @Override
-         public q.k call() throws Exception {
+         public Unit call() throws Exception {
             __db.c();
             try {
                __updateAdapterOfSkin.e(skins);
                __db.i();
-               return q.k.a;
+               return Unit.INSTANCE;
             } finally {
                __db.e();
             }
@@ -429,10 +433,10 @@ public final class SkinDaoImpl implements SkinDao {
 
   @Override
   public Object setFavorite(final String id, final boolean isFavorite,
-      final q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+      final Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
          @Override
-         public q.k call() throws Exception {
+         public Unit call() throws Exception {
       // The statement object comes from the shared holder. The flag is bound at 1 and the id at 2,
       // matching the SQL's SET-then-WHERE order.
       final n.u.a.f.f _stmt = __preparedStmtOfSetFavorite.a();
@@ -450,26 +454,24 @@ public final class SkinDaoImpl implements SkinDao {
         // A null id updates no row, because NULL never equals a stored id.
         _stmt.a();
         __db.i();
-         return q.k.a;
+         return Unit.INSTANCE;
       } finally {
         // The finally block runs e() first and then hands the statement back, even when the update
         // throws.
         __db.e();
         // hand the shared statement back for reuse
         final n.s.v_2 _sharedStmt = __preparedStmtOfSetFavorite;
-        if (_stmt == _sharedStmt.c) {
-          _sharedStmt.a.set(false);
-        }
+        _sharedStmt.c(_stmt);
       }
     }
   }, continuation);
   }
 
   @Override
-  public Object setUnlocked(final String id, final q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+  public Object unlockById(final String id, final Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
          @Override
-         public q.k call() throws Exception {
+         public Unit call() throws Exception {
       final n.u.a.f.f _stmt = __preparedStmtOfSetUnlocked.a();
       int _argIndex = 1;
       if (id == null) {
@@ -481,11 +483,11 @@ public final class SkinDaoImpl implements SkinDao {
       // _result is final and assigned only inside the try. The catch always rethrows, which is
       // what lets the compiler accept the return at the end. Removing the throw would stop this
       // from compiling.
-      final q.k _result;
+      final Unit _result;
       try {
         _stmt.a();
         __db.i();
-        _result = q.k.a;
+        _result = Unit.INSTANCE;
       } catch (Throwable _error) {
         __db.e();
         __preparedStmtOfSetUnlocked.c(_stmt);
@@ -494,9 +496,7 @@ public final class SkinDaoImpl implements SkinDao {
       __db.e();
       // hand the shared statement back for reuse
       final n.s.v_2 _sharedStmt = __preparedStmtOfSetUnlocked;
-      if (_stmt == _sharedStmt.c) {
-        _sharedStmt.a.set(false);
-      }
+      _sharedStmt.c(_stmt);
       return _result;
     }
   }, continuation);
@@ -504,7 +504,7 @@ public final class SkinDaoImpl implements SkinDao {
 
   @Override
   public Object loadSkinsByIds(final List<String> skinIds,
-      final q.n.d_2<? super List<Skin>> continuation) {
+      final Continuation<? super List<Skin>> continuation) {
     // One placeholder is generated per entry in skinIds, so the argument count always equals the
     // list size.
     final StringBuilder _stringBuilder = new StringBuilder();
@@ -512,7 +512,7 @@ public final class SkinDaoImpl implements SkinDao {
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM skins WHERE id in (");
     final int _inputSize = skinIds.size();
-    n.s.z.c.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // For example, ["a", null, "c"] gives _argCount 3 and positions 1, 2 and 3. The null keeps
@@ -604,7 +604,7 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public LiveData<List<Skin>> observeSkins() {
+  public LiveData<List<Skin>> getAll() {
     // Returns at most 20 skins, highest likes first. Skins with equal likes have no defined order,
     // so which of them fill the last places can vary between runs.
     final String _sql = "\n        SELECT * FROM skins\n        ORDER BY likes DESC\n        LIMIT 20\n        ";
@@ -679,7 +679,7 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public LiveData<List<Skin>> observeFavoriteSkins() {
+  public LiveData<List<Skin>> observeFavorites() {
     // This matches only a stored 1. A row holding any other non-zero value would read as a
     // favorite elsewhere but not appear here.
     final String _sql = "\n        SELECT * FROM skins\n        WHERE isFavorite == 1\n        ";
@@ -751,7 +751,7 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public LiveData<Skin> observeSkin(final String id) {
+  public LiveData<Skin> getSkin(final String id) {
     final String _sql = "\n        SELECT * FROM skins\n        WHERE id == ?\n        ";
     final n.s.s_2 _statement = n.s.s_2.i(_sql, 1);
     int _argIndex = 1;
@@ -859,13 +859,13 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public LiveData<List<Skin>> observeSkinsByIds(final List<String> skinIds) {
+  public LiveData<List<Skin>> getSkins(final List<String> skinIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM skins WHERE id in (");
     final int _inputSize = skinIds.size();
-    n.s.z.c.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

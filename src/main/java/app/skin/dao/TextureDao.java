@@ -23,7 +23,7 @@ public interface TextureDao {
     /**
      * The default body suspends at three points, as TextureDaoUpdateAllContinuation records.
      */
-    Object updateAllInTransaction(List<Texture> textures, List<TextureCategory> categories, List<TextureCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object upsertAllInTransaction(List<Texture> textures, List<TextureCategory> categories, List<TextureCategoryJoin> joins, Continuation<? super Unit> continuation);
 
     Object getTexturesByIds(List<String> ids, Continuation<? super List<Texture>> continuation);
 
@@ -31,30 +31,30 @@ public interface TextureDao {
 
     Object deleteTextureById(String key, Continuation<? super Unit> continuation);
 
-    LiveData<List<Texture>> observeTexturesByIds(List<String> keys);
+    LiveData<List<Texture>> getTextures(List<String> keys);
 
-    LiveData<List<Texture>> observeTextures();
+    LiveData<List<Texture>> getAll();
 
-    LiveData<List<TextureCategory>> observeCategories();
+    LiveData<List<TextureCategory>> getCategories();
 
     Object upsertTextures(List<Texture> textures, Continuation<? super Unit> continuation);
 
     Object setTextureVisibility(String key, boolean visible, Continuation<? super Unit> continuation);
 
-    LiveData<List<Texture>> observeTexturesByCategory(String category);
+    LiveData<List<Texture>> getTexturesByCategory(String category);
 
     Object updateTextureCategoryJoins(List<TextureCategoryJoin> joins, Continuation<? super Unit> continuation);
 
     Object upsertTextureCategoryJoins(List<TextureCategoryJoin> joins, Continuation<? super Unit> continuation);
 
-    LiveData<Texture> observeTextureById(String key);
+    LiveData<Texture> getTexture(String key);
 
     Object insertTextureCategoryJoins(List<TextureCategoryJoin> joins, Continuation<? super List<Long>> continuation);
 
     /**
      * LiveData methods never suspend. They return at once and notify observers of later changes.
      */
-    LiveData<List<Texture>> observeAllTextures();
+    LiveData<List<Texture>> getTextures();
 
     Object insertTextures(List<Texture> textures, Continuation<? super List<Long>> continuation);
 }

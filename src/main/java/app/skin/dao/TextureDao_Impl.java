@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Implements TextureDao over the textures, texture_categories and texture_category_join tables.
  * Each write adapter pairs a fixed SQL string, returned by b(), with a d() that binds one object's
@@ -317,18 +321,18 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object insertTextures(final List<TextureCategory> textureCategories,
-      q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+  public Object updateCategories(final List<TextureCategory> textureCategories,
+      Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public q.k call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __updateAdapterOfTextureCategory.e(textureCategories);
           // __db.i() is reached only if the adapter call returns without throwing. __db.e() runs
           // in finally on every path.
           __db.i();
-          return q.k.a;
+          return Unit.INSTANCE;
         } finally {
           __db.e();
         }
@@ -337,19 +341,19 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object updateTextures(final List<TextureCategory> textureCategories,
-      q.n.d_2<? super q.k> continuation) {
-    return n.b.k.k.i.H0(__db, new q.p.b.l<q.n.d_2<? super q.k>, Object>() {
+  public Object upsertCategories(final List<TextureCategory> textureCategories,
+      Continuation<? super Unit> continuation) {
+    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object f(q.n.d_2<? super q.k> continuation) {
+      public Object invoke(Continuation<? super Unit> continuation) {
         return n.v.u_2.W1(TextureDao_Impl.this, textureCategories, continuation);
       }
     }, continuation);
   }
 
   @Override
-  public Object insertTexturesForIds(final List<TextureCategory> textureCategories,
-      q.n.d_2<? super List<Long>> continuation) {
+  public Object insertCategories(final List<TextureCategory> textureCategories,
+      Continuation<? super List<Long>> continuation) {
     return n.s.b.a(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
@@ -368,8 +372,8 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object insertTextureCategoriesForIds(final List<Texture> textures,
-      q.n.d_2<? super List<Long>> continuation) {
+  public Object insertTextures(final List<Texture> textures,
+      Continuation<? super List<Long>> continuation) {
     return n.s.b.a(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
@@ -388,24 +392,24 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object upsertAllInTransaction(final List<Texture> textures,
       final List<TextureCategory> categories,
-      final List<TextureCategoryJoin> joins, q.n.d_2<? super q.k> continuation) {
-    return n.b.k.k.i.H0(__db, new q.p.b.l<q.n.d_2<? super q.k>, Object>() {
+      final List<TextureCategoryJoin> joins, Continuation<? super Unit> continuation) {
+    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object f(q.n.d_2<? super q.k> continuation) {
+      public Object invoke(Continuation<? super Unit> continuation) {
         return n.v.u_2.H1(TextureDao_Impl.this, textures, categories, joins, continuation);
       }
     }, continuation);
   }
 
   @Override
-  public Object getTextureCategoriesByIds(final List<String> textureIds,
-      q.n.d_2<? super List<Texture>> continuation) {
+  public Object getTexturesByIds(final List<String> textureIds,
+      Continuation<? super List<Texture>> continuation) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM textures WHERE id in (");
     final int _inputSize = textureIds.size();
-    n.s.z.c.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one argument per list entry. For three ids the statement holds three arguments,
@@ -502,21 +506,21 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object deleteTextureCategories(final List<Texture> textures,
-      q.n.d_2<? super q.k> continuation) {
-    return n.b.k.k.i.H0(__db, new q.p.b.l<q.n.d_2<? super q.k>, Object>() {
+  public Object upsertTextures(final List<Texture> textures,
+      Continuation<? super Unit> continuation) {
+    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object f(q.n.d_2<? super q.k> continuation) {
+      public Object invoke(Continuation<? super Unit> continuation) {
         return n.v.u_2.h2(TextureDao_Impl.this, textures, continuation);
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteTextureById(final String id, q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+  public Object deleteTextureById(final String id, Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public q.k call() throws Exception {
+      public Unit call() throws Exception {
         // All arguments are bound before __db.c() is called, so no binding happens inside the try
         // that follows.
         final n.u.a.f.f _stmt = __preparedStmtOfSetUnlocked.a();
@@ -526,11 +530,11 @@ public final class TextureDao_Impl implements TextureDao {
           _stmt.e.bindString(1, id);
         }
         __db.c();
-        final q.k _result;
+        final Unit _result;
         try {
           _stmt.a();
           __db.i();
-          _result = q.k.a;
+          _result = Unit.INSTANCE;
         } catch (Throwable _error) {
           __db.e();
           __preparedStmtOfSetUnlocked.c(_stmt);
@@ -538,24 +542,22 @@ public final class TextureDao_Impl implements TextureDao {
         }
         __db.e();
         // release the shared statement for reuse
-        if (_stmt == __preparedStmtOfSetUnlocked.c) {
-          __preparedStmtOfSetUnlocked.a.set(false);
-        }
+        __preparedStmtOfSetUnlocked.c(_stmt);
         return _result;
       }
     }, continuation);
   }
 
   @Override
-  public LiveData<List<Texture>> observeTextureCategoriesByIds(final List<String> texturesId) {
+  public LiveData<List<Texture>> getTextures(final List<String> texturesId) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM textures WHERE id in (");
-    // This builds the query the same way as getTextureCategoriesByIds: one placeholder per id,
+    // This builds the query the same way as getTexturesByIds: one placeholder per id,
     // with null ids bound as NULL.
     final int _inputSize = texturesId.size();
-    n.s.z.c.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -653,7 +655,7 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public LiveData<List<Texture>> observeTextureCategories() {
+  public LiveData<List<Texture>> getAll() {
     // Only textures with rating exactly 5 qualify, and only the five with the most likes are kept.
     // Rows tied on likes come back in no guaranteed order.
     final String _sql = "\n        SELECT * FROM textures\n        WHERE rating=5\n        ORDER BY likes DESC\n        LIMIT 5\n        ";
@@ -737,7 +739,7 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public LiveData<List<TextureCategory>> observeTextures() {
+  public LiveData<List<TextureCategory>> getCategories() {
     final String _sql = "SELECT * FROM texture_categories";
     final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
     // This reads texture_categories only. Each row becomes a TextureCategory that holds just its
@@ -772,16 +774,16 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object updateTextureCategories(final List<Texture> textures,
-      q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+  public Object updateTextures(final List<Texture> textures,
+      Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public q.k call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __updateAdapterOfTexture.e(textures);
           __db.i();
-          return q.k.a;
+          return Unit.INSTANCE;
         } finally {
           __db.e();
         }
@@ -791,10 +793,10 @@ public final class TextureDao_Impl implements TextureDao {
 
   @Override
   public Object setTextureVisibility(final String id, final boolean isFavorite,
-      q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+      Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public q.k call() throws Exception {
+      public Unit call() throws Exception {
         final n.u.a.f.f _stmt = __preparedStmtOfSetFavorite.a();
         int _argIndex = 1;
         final int _tmp;
@@ -812,20 +814,18 @@ public final class TextureDao_Impl implements TextureDao {
         try {
           _stmt.a();
           __db.i();
-          return q.k.a;
+          return Unit.INSTANCE;
         } finally {
           __db.e();
           // release the shared statement for reuse
-          if (_stmt == __preparedStmtOfSetFavorite.c) {
-            __preparedStmtOfSetFavorite.a.set(false);
-          }
+          __preparedStmtOfSetFavorite.c(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public LiveData<List<Texture>> observeTextureCategoriesByName(final String title) {
+  public LiveData<List<Texture>> getTexturesByCategory(final String title) {
     // The columns are listed one by one instead of *, so columns of texture_category_join stay out
     // of the result. The INNER JOIN yields one row per matching join row, so a texture joined
     // twice under the same title would appear twice.
@@ -914,16 +914,16 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object insertTextureCategoryJoins(final List<TextureCategoryJoin> joins,
-      q.n.d_2<? super q.k> continuation) {
-    return n.s.b.a(__db, true, new Callable<q.k>() {
+  public Object updateTextureCategoryJoins(final List<TextureCategoryJoin> joins,
+      Continuation<? super Unit> continuation) {
+    return n.s.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public q.k call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __updateAdapterOfTextureCategoryJoin.e(joins);
           __db.i();
-          return q.k.a;
+          return Unit.INSTANCE;
         } finally {
           __db.e();
         }
@@ -932,18 +932,18 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object deleteTextureCategoryJoins(final List<TextureCategoryJoin> joins,
-      q.n.d_2<? super q.k> continuation) {
-    return n.b.k.k.i.H0(__db, new q.p.b.l<q.n.d_2<? super q.k>, Object>() {
+  public Object upsertTextureCategoryJoins(final List<TextureCategoryJoin> joins,
+      Continuation<? super Unit> continuation) {
+    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object f(q.n.d_2<? super q.k> continuation) {
+      public Object invoke(Continuation<? super Unit> continuation) {
         return n.v.u_2.g2(TextureDao_Impl.this, joins, continuation);
       }
     }, continuation);
   }
 
   @Override
-  public LiveData<Texture> observeTextureCategory(final String id) {
+  public LiveData<Texture> getTexture(final String id) {
     final String _sql = "SELECT * FROM textures WHERE id == ?";
     // The statement is created with one argument, matching the single placeholder in the WHERE
     // clause.
@@ -1033,8 +1033,8 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object insertTextureCategoryJoinsForIds(final List<TextureCategoryJoin> joins,
-      q.n.d_2<? super List<Long>> continuation) {
+  public Object insertTextureCategoryJoins(final List<TextureCategoryJoin> joins,
+      Continuation<? super List<Long>> continuation) {
     return n.s.b.a(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
@@ -1053,7 +1053,7 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public LiveData<List<Texture>> observeAllTextureCategories() {
+  public LiveData<List<Texture>> getTextures() {
     // This matches only rows stored as exactly 1. Every write path in this class stores isFavorite
     // as 1 or 0, so all favourites written here match.
     final String _sql = "SELECT * FROM textures WHERE isFavorite == 1";

@@ -1,9 +1,9 @@
 package app.skin.dao;
 
-import common.util.DaoDefaultImpls;
-import q.n.Continuation;
-import q.n.j.a.ContinuationImpl;
-import q.n.j.a.DebugMetadata;
+import common.dao.DaoDefaultImpls;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds one updateSkinsSafe call between suspensions. existing, skipped and updated keep partial

@@ -23,9 +23,9 @@ public interface WallpaperDao {
     /**
      * The default body suspends at three points, as WallpaperDaoUpdateAllContinuation records.
      */
-    Object updateAllInTransaction(List<Wallpaper> wallpapers, List<WallpaperCategory> categories, List<WallpaperCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object upsertAllInTransaction(List<Wallpaper> wallpapers, List<WallpaperCategory> categories, List<WallpaperCategoryJoin> joins, Continuation<? super Unit> continuation);
 
-    Object deleteWallpaperById(String key, Continuation<? super Unit> continuation);
+    Object unlockById(String key, Continuation<? super Unit> continuation);
 
     Object updateWallpapers(List<Wallpaper> wallpapers, Continuation<? super Unit> continuation);
 
@@ -37,7 +37,7 @@ public interface WallpaperDao {
     /**
      * LiveData methods never suspend. They return at once and push later changes to observers.
      */
-    LiveData<List<Wallpaper>> observeWallpapers();
+    LiveData<List<Wallpaper>> getAll();
 
     Object updateWallpaperCategoryJoins(List<WallpaperCategoryJoin> joins, Continuation<? super Unit> continuation);
 
@@ -49,17 +49,17 @@ public interface WallpaperDao {
 
     Object getWallpapersByIds(List<String> ids, Continuation<? super List<Wallpaper>> continuation);
 
-    LiveData<List<Wallpaper>> observeAllWallpapers();
+    LiveData<List<Wallpaper>> getFavoriteWallpapers();
 
     Object upsertWallpaperCategoryJoins(List<WallpaperCategoryJoin> joins, Continuation<? super Unit> continuation);
 
-    LiveData<List<WallpaperCategory>> observeCategories();
+    LiveData<List<WallpaperCategory>> categoriesPublisher();
 
-    Object setWallpaperVisibility(String key, boolean value, Continuation<? super Unit> continuation);
+    Object setFavorite(String key, boolean value, Continuation<? super Unit> continuation);
 
     Object insertWallpaperCategoryJoins(List<WallpaperCategoryJoin> joins, Continuation<? super List<Long>> continuation);
 
-    LiveData<List<Wallpaper>> observeWallpapersByCategory(String category);
+    LiveData<List<Wallpaper>> wallpapersByCategory(String category);
 
     LiveData<List<Wallpaper>> observeWallpapersByKey(String key);
 }

@@ -1,6 +1,6 @@
 package app.skin.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * Value holder for one skin. Every field is public and mutable, and equals and hashCode read all

@@ -1,6 +1,6 @@
 package app.skin.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * A category is identified only by its title, so two instances with the same title are equal and

@@ -1,6 +1,6 @@
 package app.skin.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * Value holder for one texture. Every field is public, mutable and part of equals and hashCode.

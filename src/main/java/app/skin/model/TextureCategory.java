@@ -1,6 +1,6 @@
 package app.skin.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * A texture category is identified only by its title: equal titles mean equal objects and equal

@@ -1,6 +1,6 @@
 package app.skin.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 /**
  * A wallpaper category is keyed by its title alone, so equal titles give equal objects and equal

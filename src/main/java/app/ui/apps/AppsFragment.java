@@ -136,7 +136,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(4, u_2.L(recyclerView, R.dimen.apps_item_space)), -1);
         AppDbProvider provider = AppDbProvider.INSTANCE;
         // Bound to the view lifecycle so updates stop once the RecyclerView is destroyed.
-        AppDbProvider.getDatabase().appDao().getAll().observe(getViewLifecycleOwner(), new Observer() {
+        AppDbProvider.getDatabase().appDao().getApps().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
