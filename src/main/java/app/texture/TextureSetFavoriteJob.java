@@ -42,7 +42,7 @@ public final class TextureSetFavoriteJob extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = AppDbProvider.getDatabase().textureDao().setFavorite(textureId, favorite, this);
+            Object done = AppDbProvider.getDatabase().textureDao().setTextureVisibility(textureId, favorite, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

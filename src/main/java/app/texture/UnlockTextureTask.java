@@ -40,7 +40,7 @@ public final class UnlockTextureTask extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = AppDbProvider.getDatabase().textureDao().unlockById(textureId, this);
+            Object done = AppDbProvider.getDatabase().textureDao().deleteTextureById(textureId, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -280,7 +280,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 			List<String> ids = StringsKt.split(mod.similar, new String[]{"|"}, false, 0);
 			// Requested again on every emission of the mod, with the same view lifecycle owner as
 			// the mod itself.
-			AppDbProvider.getDatabase().modDao().observeModsByIds(ids).observe(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
+			AppDbProvider.getDatabase().modDao().getModsByIds(ids).observe(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
 		}
 	}
 

@@ -42,7 +42,7 @@ public final class ServerSetFavoriteJob extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = AppDbProvider.getDatabase().serverDao().setFavorite(serverId, favorite, this);
+            Object done = AppDbProvider.getDatabase().serverDao().setServerFavorite(serverId, favorite, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -40,7 +40,7 @@ public final class UnlockServerCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = AppDbProvider.getDatabase().serverDao().unlockById(serverId, this);
+            Object done = AppDbProvider.getDatabase().serverDao().deleteServerById(serverId, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

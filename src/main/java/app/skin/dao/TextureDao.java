@@ -54,7 +54,7 @@ public interface TextureDao {
     /**
      * LiveData methods never suspend. They return at once and notify observers of later changes.
      */
-    LiveData<List<Texture>> getTextures();
+    LiveData<List<Texture>> observeFavorites();
 
     Object insertTextures(List<Texture> textures, Continuation<? super List<Long>> continuation);
 }

@@ -1053,7 +1053,7 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public LiveData<List<Texture>> getTextures() {
+  public LiveData<List<Texture>> observeFavorites() {
     // This matches only rows stored as exactly 1. Every write path in this class stores isFavorite
     // as 1 or 0, so all favourites written here match.
     final String _sql = "SELECT * FROM textures WHERE isFavorite == 1";

@@ -434,13 +434,11 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                 "wallpapers", "wallpaper_category_join");
     }
 
-    /** The wallpapers in the category of the wallpaper with this id, as observeSkinsForCategory does for skins. */
+    /** The wallpaper with this id, as a list of one, for the slider opened on a single wallpaper. */
     @Override
     public LiveData<List<Wallpaper>> observeWallpapersByKey(String key) {
         List<String> args = new ArrayList<>();
         args.add(key);
-        return observe(query(JOIN_COLUMNS + " WHERE wallpaper_category_join.categoryTitle=("
-                + "SELECT categoryTitle FROM wallpaper_category_join WHERE wallpaperId == ?)", args),
-                "wallpapers", "wallpaper_category_join");
+        return observe(query("SELECT * FROM wallpapers WHERE id == ?", args), "wallpapers");
     }
 }
