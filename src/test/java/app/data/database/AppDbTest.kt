@@ -123,7 +123,7 @@ class AppDbTest {
         db.modDao().getMod("b").get()!!.let { assertTrue(it.unlocked && it.title == "new") }
         assertEquals(listOf("a"), ids(db.serverDao().observeFavorites()))
         db.serverDao().getServer("b").get()!!.let { assertTrue(it.unlocked && it.title == "new") }
-        assertEquals(listOf("a"), ids(db.textureDao().getTextures()))
+        assertEquals(listOf("a"), ids(db.textureDao().observeFavorites()))
         db.textureDao().getTexture("b").get()!!.let { assertTrue(it.isUnlocked && it.title == "new") }
         assertEquals(listOf("a"), ids(db.wallpaperDao().getFavoriteWallpapers()))
         db.wallpaperDao().observeWallpaperByKey("b").get()!!.let { assertTrue(it.isUnlocked && it.srcUrl == "new") }
@@ -160,7 +160,7 @@ class AppDbTest {
     fun liveDataQueriesRerunAfterAWrite() {
         load()
         val values = mutableListOf<List<Texture>>()
-        db.textureDao().getTextures().observeForever { values.add(it) }
+        db.textureDao().observeFavorites().observeForever { values.add(it) }
         waitFor { values.isNotEmpty() }
         assertEquals(0, values.last().size)
         runBlocking { db.textureDao().setTextureVisibility("c", true) }
