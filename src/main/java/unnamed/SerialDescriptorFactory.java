@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.SerialDescriptor;
 
-import m.b.v.m_2;
-import m.b.v.o_2;
-import m.b.v.q_2;
-import m.b.v.t_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Supplies one of five fixed descriptor values chosen by kind. The five shared instances cover
  * kinds 0 to 4.
  */
-final public class SerialDescriptorFactory extends q.p.c.i implements q.p.b.a<SerialDescriptor> {
+final public class SerialDescriptorFactory extends Lambda<SerialDescriptor> implements Function0<SerialDescriptor> {
     public static final SerialDescriptorFactory FACTORY_0;
     public static final SerialDescriptorFactory FACTORY_1;
     public static final SerialDescriptorFactory FACTORY_2;
@@ -24,8 +27,8 @@ final public class SerialDescriptorFactory extends q.p.c.i implements q.p.b.a<Se
     }
 
     @Override
-    public final Object a() {
-        // Kinds 0 to 4 map to t_2, o_2, m_2, q_2 and c in that order. Any other kind, possible
+    public final SerialDescriptor invoke() {
+        // Kinds 0 to 4: primitive, null, literal, object and array, in that order. Any other kind, possible
         // through the public constructor, throws a NullPointerException.
         int kind = this.kind;
         if (kind != 0) {
@@ -35,20 +38,20 @@ final public class SerialDescriptorFactory extends q.p.c.i implements q.p.b.a<Se
                         if (kind != 4) {
                             throw null;
                         }
-                        m.b.v.c descriptor = m.b.v.c.b_3;
-                        return m.b.v.c.a;
+                        JsonArraySerializer descriptor = JsonArraySerializer.INSTANCE;
+                        return descriptor.getDescriptor();
                     }
-                    q_2 descriptor2 = q_2.b_3;
-                    return q_2.a;
+                    JsonObjectSerializer descriptor2 = JsonObjectSerializer.INSTANCE;
+                    return descriptor2.getDescriptor();
                 }
-                m_2 descriptor3 = m_2.b_3;
-                return m_2.a_3;
+                JsonLiteralSerializer descriptor3 = JsonLiteralSerializer.INSTANCE;
+                return descriptor3.getDescriptor();
             }
-            o_2 descriptor5 = o_2.b_3;
-            return o_2.a;
+            JsonNullSerializer descriptor5 = JsonNullSerializer.INSTANCE;
+            return descriptor5.getDescriptor();
         }
-        t_2 descriptor10 = t_2.b_3;
-        return t_2.a_3;
+        JsonPrimitiveSerializer descriptor10 = JsonPrimitiveSerializer.INSTANCE;
+        return descriptor10.getDescriptor();
     }
 
     static {

@@ -15,7 +15,7 @@ object AppRepository {
         
         // Braces become brackets and a "}}" pair (whitespace allowed) becomes "}]", reshaping the
         // keyed response toward a JSON array.
-        var json = raw.replace('{', '[').replace(Regex("""\}\s*\}"""), "}]")
+        var json = raw.replaceFirst('{', '[').replace(Regex("""\}\s*\}"""), "}]")
         
         val regex = Regex("\"case(\\d+)\":\\s*\\{")
         var match = regex.find(json)
@@ -30,7 +30,7 @@ object AppRepository {
             .parse(ListSerializer(AppRes.serializer()), json)
     }
     suspend fun updateApps() {
-        val apps = loadApps().map { App2(it.id, it.name, it.image, it.url) }
+        val apps = loadApps().map { App2(it.appId, it.appName, it.iconUrl, it.linkFromApp) }
         
         runCatching {
             AppDbProvider.getDatabase().appDao().upsertApps(apps)

@@ -7,15 +7,15 @@ import app.skin.model.Map2;
 
 import n.v.u_2;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reorders maps so paid ones are spread among free ones; the output holds exactly maps.size()
  * entries, and an empty list gives an empty result.
  */
-public final class MapInterleaver extends Lambda implements Function1<List<? extends Map2>, List<Map2>> {
+public final class MapInterleaver extends Lambda<List<Map2>> implements Function1<List<? extends Map2>, List<Map2>> {
     public static final MapInterleaver INSTANCE = new MapInterleaver();
 
     public MapInterleaver() {

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.util.Log
-import app.util.formatDescription
+import common.util.formatDescription
 import app.data.database.AppDbProvider
 import app.skin.model.Map2
 import app.skin.model.MapCategory
@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlin.random.Random
 
 object MapRepository {
+    // Java callers read MapRepository.instance
+    @JvmField val instance = this
+
     init {
         // Lazy map-list transform; created here but never read
         lazy<(List<Map2>) -> List<Map2>> { { maps -> maps } }
@@ -21,7 +24,7 @@ object MapRepository {
     suspend fun getMaps(): List<MapRes> {
         val raw = ApiProvider.getApi().getMinecraftMaps().string()
         
-        var json = raw.replace('{', '[').replace("}}", "}]")
+        var json = raw.replaceFirst('{', '[').replace("}}", "}]")
         
         val regex = Regex("\"(\\d+)\":\\{")
         var match = regex.find(json)
@@ -41,29 +44,29 @@ object MapRepository {
         val rng = Random(1)
         val model = mutableListOf<Map2>().apply {
             val ids = maps.map {
-                it.id
+                it.mapId
             }
             for (i in maps) {
                 add(
                     Map2(
-                        id = i.id,
-                        icon = i.icon,
-                        preview = i.preview.joinToString("|"),
-                        title = i.title,
-                        description = i.description.trim().formatDescription(),
-                        link = i.link,
-                        versions = i.versions.joinToString(", "),
-                        size = i.size,
-                        rating = rng.nextInt(3, 5 + 1),
-                        downloads = i.downloads.toInt(),
-                        likes = i.likes.toInt(),
-                        price = 0,
+                        i.mapId,
+                        i.mapIcon,
+                        i.mapPreview.joinToString("|"),
+                        i.mapTitle,
+                        i.mapDesc.trim().formatDescription(),
+                        i.mapModFile,
+                        i.mapVersion.joinToString(", "),
+                        i.mapSize,
+                        rng.nextInt(3, 5 + 1),
+                        i.mapDownloads.toInt(),
+                        i.mapLikes.toInt(),
+                        0,
                         // six distinct random other maps
-                        similar = mutableListOf<String>().apply {
+                        mutableListOf<String>().apply {
                             // Drawing from ids.size - 1 slots and shifting past index means a map
                             // never lists itself: with 4 ids and index 1, s in 0..2 becomes 0, 2
                             // or 3.
-                            val index = ids.indexOf(i.id)
+                            val index = ids.indexOf(i.mapId)
                             repeat(6) {
                                 var d: String
                                 // Redraws until an unused id comes up, so six distinct picks need
@@ -76,9 +79,9 @@ object MapRepository {
                                 add(d)
                             }
                         }.joinToString("|"),
-                        free = true,
-                        unlocked = false,
-                        favorite = false
+                        true,
+                        false,
+                        false
                     )
                 )
             }
@@ -89,7 +92,7 @@ object MapRepository {
             for (i in maps) {
                 add(
                     MapCategory(
-                        i.categories.first()
+                        i.mapCategory
                     )
                 )
             }
@@ -99,8 +102,8 @@ object MapRepository {
             for (i in maps) {
                 add(
                     MapCategoryJoin(
-                        i.id,
-                        i.categories.first()
+                        i.mapId,
+                        i.mapCategory
                     )
                 )
             }

@@ -7,15 +7,15 @@ import app.skin.model.Mod;
 
 import n.v.u_2;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reorders mods so paid ones are spread among free ones; the output holds exactly mods.size()
  * entries, and an empty list gives an empty result.
  */
-public final class ModInterleaver extends Lambda implements Function1<List<? extends Mod>, List<Mod>> {
+public final class ModInterleaver extends Lambda<List<Mod>> implements Function1<List<? extends Mod>, List<Mod>> {
     public static final ModInterleaver INSTANCE = new ModInterleaver();
 
     public ModInterleaver() {

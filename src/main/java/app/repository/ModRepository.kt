@@ -7,6 +7,7 @@ import app.skin.model.ModCategory
 import app.skin.model.ModCategoryJoin
 import app.network.api.ApiProvider
 import com.dradevik.master.data.remote.res.ModRes
+import common.util.formatDescription
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
@@ -46,10 +47,10 @@ object ModRepository {
             // Seed 0 repeats the same sequence on every update, so a mod keeps its rating while
             // its list position holds.
             val rating = colRand.nextInt(3, 6) // rating in 3..5
-            val modIds = modRes.map { it.id }
+            val modIds = modRes.map { it.modId }
             val similarityIds = ArrayList<String>()
             repeat(6) { // pick 6 other ids as similar mods
-                val skipSelfIndex = modIds.indexOf(mod.id)
+                val skipSelfIndex = modIds.indexOf(mod.modId)
                 var randomId: String
                 do { // retry until an id not picked yet comes up
                     // This draws an index in 0..size-2 and shifts it past self. With 5 ids and
@@ -63,19 +64,19 @@ object ModRepository {
             }
 
             // keep only the images before the first "i3.gif" one
-            val cutIndex = mod.images.indexOfFirst { it.contains("i3.gif") }
-            val images = mod.images.subList(0, if (cutIndex == -1) mod.images.size else cutIndex).distinct()
+            val cutIndex = mod.preview.indexOfFirst { it.contains("i3.gif") }
+            val images = mod.preview.subList(0, if (cutIndex == -1) mod.preview.size else cutIndex).distinct()
             mods.add(
                 Mod(
-                    mod.id,
-                    mod.title,
+                    mod.modId,
+                    mod.icon,
                     images.joinToString("|"),
-                    mod.link,
-                    mod.description.trim().formatDescription(),
+                    mod.title,
+                    mod.desc.trim().formatDescription(),
                     rating,
-                    mod.version,
-                    mod.tags.joinToString(", "),
-                    mod.author,
+                    mod.modFile,
+                    mod.version.joinToString(", "),
+                    mod.size,
                     mod.downloads.toInt(),
                     mod.likes.toInt(),
                     0,
@@ -89,20 +90,20 @@ object ModRepository {
 
         val categories = modRes.map {
             ModCategory(
-                id = it.categoryId
+                it.category
             )
         }
         val categoryJoins = modRes.map {
             ModCategoryJoin(
-                modId = it.id,
-                categoryId = it.categoryId
+                it.modId,
+                it.category
             )
         }
 
         // Storage errors are only printed; fetch or decode errors from getMods still reach the
         // caller.
         try {
-            AppDbProvider.db.modDao().upsertAllInTransaction(mods, categories, categoryJoins)
+            AppDbProvider.getDatabase().modDao().upsertAllInTransaction(mods, categories, categoryJoins)
             Log.e("ModRepository", "mods update complete ${mods.size}")
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -111,6 +112,6 @@ object ModRepository {
 
     init {
         // the list transform is wrapped lazily but never stored
-        lazy { ModInterleaver }
+        lazy { ModInterleaver.INSTANCE }
     }
 }

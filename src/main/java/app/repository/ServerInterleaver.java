@@ -7,15 +7,15 @@ import app.skin.model.Server;
 
 import n.v.u_2;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reorders servers so paid ones are spread among free ones; the output holds exactly
  * servers.size() entries, and an empty list gives an empty result.
  */
-public final class ServerInterleaver extends Lambda implements Function1<List<? extends Server>, List<Server>> {
+public final class ServerInterleaver extends Lambda<List<Server>> implements Function1<List<? extends Server>, List<Server>> {
     public static final ServerInterleaver INSTANCE = new ServerInterleaver();
 
     public ServerInterleaver() {

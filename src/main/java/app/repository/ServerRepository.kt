@@ -7,6 +7,7 @@ import app.skin.model.ServerCategory
 import app.skin.model.ServerCategoryJoin
 import app.network.api.ApiProvider
 import com.dradevik.master.data.remote.res.ServerRes
+import common.util.formatDescription
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
@@ -43,10 +44,10 @@ object ServerRepository {
         for (server in r) {
             // The fixed seed ties each rating to list position across updates.
             val rating = colRand.nextInt(3, 6) // rating in 3..5
-            val serverIds = r.map { it.id }
+            val serverIds = r.map { it.resId }
             val similarityIds = ArrayList<String>()
             repeat(6) { // pick 6 other ids as similar servers
-                val skipSelfIndex = serverIds.indexOf(server.id)
+                val skipSelfIndex = serverIds.indexOf(server.resId)
                 var randomId: String
                 do { // retry until an id not picked yet comes up
                     // This Random is unseeded, so similar ids change on every update. The shift
@@ -61,14 +62,14 @@ object ServerRepository {
 
             servers.add(
                 Server(
-                    server.id,
+                    server.resId,
+                    server.icon,
+                    server.preview.distinct().joinToString("|"),
                     server.title,
-                    server.images.distinct().joinToString("|"),
-                    server.link,
-                    server.description.trim().formatDescription(),
-                    server.version,
-                    server.tags.joinToString(", "),
-                    server.author,
+                    server.desc.trim().formatDescription(),
+                    server.server,
+                    server.version.joinToString(", "),
+                    server.size,
                     rating,
                     server.downloads.toInt(),
                     server.likes.toInt(),
@@ -84,19 +85,19 @@ object ServerRepository {
         // There is one entry per server, so a shared category id repeats here.
         val categories = r.map {
             ServerCategory(
-                id = it.categoryId
+                it.category
             )
         }
         val categoryJoins = r.map {
             ServerCategoryJoin(
-                serverId = it.id,
-                categoryId = it.categoryId
+                it.resId,
+                it.category
             )
         }
 
         // Storage errors are only printed; network or decode errors propagate.
         try {
-            AppDbProvider.db.serverDao().updateAllInTransaction(servers, categories, categoryJoins)
+            AppDbProvider.getDatabase().serverDao().updateAllInTransaction(servers, categories, categoryJoins)
             Log.e("ServerRepository", "servers update complete ${servers.size}")
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -105,6 +106,6 @@ object ServerRepository {
 
     init {
         // the list transform is wrapped lazily but never stored
-        lazy { ServerInterleaver }
+        lazy { ServerInterleaver.INSTANCE }
     }
 }

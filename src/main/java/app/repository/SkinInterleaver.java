@@ -7,15 +7,15 @@ import app.skin.model.Skin;
 
 import n.v.u_2;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reorders skins by isFree so paid ones are spread among free ones; the output holds exactly
  * skins.size() entries, and an empty list gives an empty result.
  */
-public final class SkinInterleaver extends Lambda implements Function1<List<? extends Skin>, List<Skin>> {
+public final class SkinInterleaver extends Lambda<List<Skin>> implements Function1<List<? extends Skin>, List<Skin>> {
     public static final SkinInterleaver INSTANCE = new SkinInterleaver();
 
     public SkinInterleaver() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlin.random.Random
 
 object SkinRepository {
-    val mapper: (List<Skin>) -> List<Skin> by lazy { SkinInterleaver }
+    val freeDivider: (List<Skin>) -> List<Skin> by lazy { SkinInterleaver.INSTANCE }
 
     fun observeSkins(category: String): LiveData<List<Skin>> =
         AppDbProvider.getDatabase().skinDao().observeSkinsByCategory(category)
@@ -39,8 +39,8 @@ object SkinRepository {
         val skinsRes = getSkins()
         val skins = skinsRes
             .map {
-                val ids = skinsRes.map(SkinRes::id)
-                val indexOfId = ids.indexOf(it.id)
+                val ids = skinsRes.map(SkinRes::skinId)
+                val indexOfId = ids.indexOf(it.skinId)
                 // Pick six distinct ids of other skins as similar skins
                 val list = mutableListOf<String>()
                 // Needs at least six other distinct ids, or the loop never exits.
@@ -62,11 +62,11 @@ object SkinRepository {
                 }
 
                 Skin(
-                    it.id,
-                    it.category,
-                    it.modelId,
-                    it.keywords,
-                    it.previewUrl,
+                    it.skinId,
+                    it.title,
+                    it.icon,
+                    it.preview,
+                    it.skinFile,
                     0,
                     it.downloads.toInt(),
                     it.likes.toInt(),
@@ -78,10 +78,10 @@ object SkinRepository {
             }
         // One entry per skin, so a category name can repeat.
         val categories = skinsRes.map {
-            SkinCategory(it.categoryName.formatSkinCategory())
+            SkinCategory(it.category.formatSkinCategory())
         }
         val skinCategoryJoins = skinsRes.map {
-            SkinCategoryJoin(it.id, it.categoryName.formatSkinCategory())
+            SkinCategoryJoin(it.skinId, it.category.formatSkinCategory())
         }
         // A failed write is only printed; the method still returns normally.
         try {

@@ -7,15 +7,15 @@ import java.util.List;
 
 import n.v.u_2;
 
-import q.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reorders textures by isFree so paid ones are spread among free ones; the output holds exactly
  * textures.size() entries, and an empty list gives an empty result.
  */
-public final class TextureInterleaver extends Lambda implements Function1<List<? extends Texture>, List<Texture>> {
+public final class TextureInterleaver extends Lambda<List<Texture>> implements Function1<List<? extends Texture>, List<Texture>> {
     public static final TextureInterleaver INSTANCE = new TextureInterleaver();
 
     public TextureInterleaver() {

@@ -15,7 +15,10 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlin.random.Random
 
 object TextureRepository {
-    private val mapper: (List<Texture>) -> List<Texture> by lazy { TextureInterleaver }
+    // Java callers read TextureRepository.instance
+    @JvmField val instance = this
+
+    private val mapper: (List<Texture>) -> List<Texture> by lazy { TextureInterleaver.INSTANCE }
 
     /**
      * Example: {"3":{"a":1},"5":{"a":2}} becomes [{"id":"3","a":1},{"id":"5","a":2}]. Only
@@ -42,8 +45,8 @@ object TextureRepository {
                 // Rating is 3, 4 or 5, since the upper bound is exclusive.
                 val rating = rnd.nextInt(3, 6)
 
-                val ids = texturesRes.map(TextureRes::id)
-                val indexOfId = ids.indexOf(it.id)
+                val ids = texturesRes.map(TextureRes::textureId)
+                val indexOfId = ids.indexOf(it.textureId)
                 // Pick six distinct ids of other textures as similar textures
                 val list = mutableListOf<String>()
                 // Requires at least six other distinct ids; with fewer the loop never ends.
@@ -64,14 +67,14 @@ object TextureRepository {
                 }
 
                 Texture(
-                    it.id,
-                    it.keywords,
-                    it.tags.joinToString("|"),
-                    it.resolution,
+                    it.textureId,
+                    it.icon,
+                    it.preview.joinToString("|"),
+                    it.title,
                     it.description.trim().formatDescription(),
-                    it.nicknameId,
-                    it.nickname,
-                    it.nicknameEmailHash,
+                    it.modFile,
+                    it.version,
+                    it.size,
                     rating,
                     downloads,
                     it.likes.toInt(),
@@ -84,7 +87,7 @@ object TextureRepository {
             }
         val categories = texturesRes.map { TextureCategory(it.category.formatTextureCategory()) }
         val textureCategoryJoins = texturesRes.map {
-            TextureCategoryJoin(it.id, it.category.formatTextureCategory())
+            TextureCategoryJoin(it.textureId, it.category.formatTextureCategory())
         }
         // A failed write is only printed; callers see no error.
         try {

@@ -12,31 +12,31 @@ import com.dradevik.master.data.remote.res.WallpaperRes
 object WallpaperRepository {
 
     fun observeWallpapers(title: String): LiveData<List<Wallpaper>> =
-        AppDbProvider.getDatabase().wallpaperDao().observeWallpaperCategoriesByName(title)
+        AppDbProvider.getDatabase().wallpaperDao().observeWallpapersByCategory(title)
 
     suspend fun updateWallpapers() {
         // The stored count, or 0 when null, acts as the version threshold; only wallpapers with a
         // strictly greater ver are kept.
         val lastVerWall = AppDbProvider.getDatabase().wallpaperDao().getWallpaperCount() ?: 0L
         val wallpapersRes: List<WallpaperRes> = ApiProvider.api.getWallpapers()
-            .filter { it.ver > lastVerWall }
+            .filter { it.updatedAt > lastVerWall }
         val wallpapers = wallpapersRes
             .map {
                 Wallpaper(
-                    id = it.id,
-                    title = it.title,
-                    orientation = it.orientation,
-                    miniThumbUrl = it.url,
-                    downloads = 0,
-                    tags = it.tags,
-                    ver = it.ver,
-                    recent = true,
-                    isPopular = false
+                    it.id,
+                    it.imageUrl,
+                    it.srcUrl,
+                    it.likes,
+                    0,
+                    it.createdAt,
+                    it.updatedAt,
+                    false,
+                    false
                 )
             }
         // One category entry per wallpaper, so names can repeat.
-        val categories = wallpapersRes.map { WallpaperCategory(it.category) }
-        val wallpaperCategoryJoins = wallpapersRes.map { WallpaperCategoryJoin(it.id, it.category) }
+        val categories = wallpapersRes.map { WallpaperCategory(it.categories) }
+        val wallpaperCategoryJoins = wallpapersRes.map { WallpaperCategoryJoin(it.id, it.categories) }
         // Write failures are printed and swallowed, so callers see no error.
         try {
             AppDbProvider.getDatabase().wallpaperDao()

@@ -22,23 +22,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RootViewModel : ViewModel() {
-    private val cfgRepo = AppPreferences
-    private val skinsRepository = SkinRepository.instance
-    private val mapsRepository = MapRepository.instance
+    val preferences = AppPreferences.INSTANCE
+    private val skinsRepository = SkinRepository
+    private val mapsRepository = MapRepository
     private val modsRepository = ModRepository
     private val serversRepository = ServerRepository
-    private val texturesRepository = TextureRepository.instance
-    private val wallpapersRepository = WallpaperRepository.instance
-    private val appsRepository = AppRepository.instance
+    private val texturesRepository = TextureRepository
+    private val wallpapersRepository = WallpaperRepository
+    private val appsRepository = AppRepository
 
-    val errorsLiveData = SingleLiveEvent<Unit>()
-    val preLoadLiveData = MutableLiveData(false)
+    val errorEvents = SingleLiveEvent<Unit>()
+    val loading = MutableLiveData(false)
 
     init {
         val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
-                errorsLiveData.postValue(null)
+                errorEvents.postValue(null)
             }
 
         }
@@ -46,7 +46,7 @@ class RootViewModel : ViewModel() {
         // update leaves the other updates running.
         val loadContext = handler + SupervisorJob()
         // Set synchronously so observers see true before either completion posts false.
-        preLoadLiveData.value = true
+        loading.value = true
         viewModelScope.launch(Dispatchers.Default + loadContext) {
             // await() rethrows the first failure in list order. The launch then fails, the handler
             // posts one error event, and later results are not awaited.
@@ -61,14 +61,14 @@ class RootViewModel : ViewModel() {
             ).map { it.await() }
         }.invokeOnCompletion {
             // Runs on success or failure, possibly off the main thread, hence postValue.
-            preLoadLiveData.postValue(false)
+            loading.postValue(false)
         }
 
         // Clears the preload flag after at most two seconds, even while updates are still running.
         viewModelScope.launch(Dispatchers.Default) {
             delay(2000)
         }.invokeOnCompletion {
-            preLoadLiveData.postValue(false)
+            loading.postValue(false)
         }
     }
 }

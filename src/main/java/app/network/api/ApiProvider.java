@@ -1,18 +1,14 @@
 package app.network.api;
 
-import n.v.u_2;
-
-import q.c;
-
 public final class ApiProvider {
     public static final ApiProvider INSTANCE = null;
 
-    public static final c api = u_2.J0(ApiFactory.INSTANCE);
+    public static final MasterApi api = ApiFactory.INSTANCE.invoke();
 
     /**
-     * Shared service instance; the cast holds because ApiFactory.invoke returns a MasterApi.
+     * Shared service instance, built when ApiProvider is first used.
      */
     public static final MasterApi getApi() {
-        return (MasterApi) api.getValue();
+        return api;
     }
 }

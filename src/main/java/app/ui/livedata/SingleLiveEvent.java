@@ -4,29 +4,29 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n.p.l;
-import n.p.r_2;
-import n.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public class SingleLiveEvent<T> extends r_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void e(l owner, s_2<? super T> observer) {
-        if (d()) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        // compareAndSet lets only the first wrapped observer to run after h receive the value;
+        // compareAndSet lets only the first wrapped observer to run after setValue receive it;
         // others see false and skip it.
-        super.e(owner, o -> {
-            if (pending.compareAndSet(true, false)) observer.a(o);
+        super.observe(owner, o -> {
+            if (pending.compareAndSet(true, false)) observer.onChanged(o);
         });
     }
 
     @Override
-    public void h(T o) {
+    public void setValue(T o) {
         pending.set(true);
-        super.h(o);
+        super.setValue(o);
     }
 }

@@ -1,7 +1,5 @@
 package com.dradevik.master.data.remote.res;
 
-import d.b.a.a.a;
-
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +13,7 @@ import m.b.u.f1;
 import m.b.u.t0;
 import m.b.u.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -24,6 +22,7 @@ import q.p.c.h;
  */
 public final class AppRes {
     public static final Companion Companion = new Companion(null);
+    public static KSerializer<AppRes> serializer() { return $serializer.INSTANCE; }
     public String appId;
     public String appName;
     public String iconUrl;
@@ -87,14 +86,14 @@ public final class AppRes {
     @Override
     public String toString() {
         // The labels are the serial keys, not the Java field names.
-        return a.n(a.q("AppRes(id=").append(appId).append(", app_name=").append(appName).append(", icon_url=")
-                .append(iconUrl).append(", link_from_app="), linkFromApp, ")");
+        return new StringBuilder("AppRes(id=").append(appId).append(", app_name=").append(appName).append(", icon_url=")
+                .append(iconUrl).append(", link_from_app=").append(linkFromApp).append(")").toString();
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<AppRes> serializer() {
             return $serializer.INSTANCE;
@@ -145,7 +144,7 @@ public final class AppRes {
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            b output = encoder.a(descriptor);
+            b output = new b(encoder.beginStructure(descriptor));
             if (output == null) {
                 h.f("output");
                 throw null;
@@ -170,7 +169,7 @@ public final class AppRes {
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            m.b.a input = decoder.a(descriptor);
+            m.b.a input = new m.b.a(decoder.beginStructure(descriptor));
             String appName;
             String iconUrl;
             String linkFromApp;

@@ -1,7 +1,5 @@
 package com.dradevik.master.data.remote.res;
 
-import d.b.a.a.a;
-
 import java.util.List;
 
 import kotlinx.serialization.Decoder;
@@ -18,7 +16,7 @@ import m.b.u.f1;
 import m.b.u.t0;
 import m.b.u.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -27,6 +25,7 @@ import q.p.c.h;
  */
 public final class MapRes {
     public static final Companion Companion = new Companion(null);
+    public static KSerializer<MapRes> serializer() { return $serializer.INSTANCE; }
     public String mapId;
     public String mapIcon;
     public List<String> mapPreview;
@@ -146,17 +145,17 @@ public final class MapRes {
     @Override
     public String toString() {
         // The labels are the serial keys, for example modfile rather than mapModFile.
-        return a.n(a.q("MapRes(id=").append(mapId).append(", icon=").append(mapIcon).append(", preview=")
+        return new StringBuilder("MapRes(id=").append(mapId).append(", icon=").append(mapIcon).append(", preview=")
                 .append(mapPreview).append(", title=").append(mapTitle).append(", desc=").append(mapDesc)
                 .append(", modfile=").append(mapModFile).append(", version=").append(mapVersion)
                 .append(", size=").append(mapSize).append(", downloads=").append(mapDownloads)
-                .append(", likes=").append(mapLikes).append(", category="), mapCategory, ")");
+                .append(", likes=").append(mapLikes).append(", category=").append(mapCategory).append(")").toString();
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<MapRes> serializer() {
             return $serializer.INSTANCE;
@@ -214,7 +213,7 @@ public final class MapRes {
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            b output = encoder.a(descriptor);
+            b output = new b(encoder.beginStructure(descriptor));
             if (output == null) {
                 h.f("output");
                 throw null;
@@ -248,7 +247,7 @@ public final class MapRes {
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            m.b.a input = decoder.a(descriptor);
+            m.b.a input = new m.b.a(decoder.beginStructure(descriptor));
             String mapIcon;
             List mapPreview;
             String mapCategory;

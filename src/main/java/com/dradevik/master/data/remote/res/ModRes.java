@@ -16,7 +16,7 @@ import m.b.u.f1;
 import m.b.u.t0;
 import m.b.u.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -25,6 +25,7 @@ import q.p.c.h;
  */
 public final class ModRes {
     public static final Companion Companion = new Companion(null);
+    public static KSerializer<ModRes> serializer() { return $serializer.INSTANCE; }
     public String modFile;
     public String desc;
     public String downloads;
@@ -94,7 +95,7 @@ public final class ModRes {
                 throw null;
             }
             SerialDescriptor serialDesc = $$serialDesc;
-            b output = encoder.a(serialDesc);
+            b output = new b(encoder.beginStructure(serialDesc));
             if (output == null) {
                 h.f("output");
                 throw null;
@@ -135,7 +136,7 @@ public final class ModRes {
                 throw null;
             }
             SerialDescriptor serialDesc = $$serialDesc;
-            m.b.a input = seen.a(serialDesc);
+            m.b.a input = new m.b.a(seen.beginStructure(serialDesc));
             String icon;
             List preview;
             String title;
@@ -279,7 +280,7 @@ public final class ModRes {
         public Companion() {
         }
 
-        public Companion(f $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

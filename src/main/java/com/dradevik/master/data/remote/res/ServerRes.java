@@ -15,7 +15,7 @@ import m.b.u.f1;
 import m.b.u.t0;
 import m.b.u.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -24,6 +24,7 @@ import q.p.c.h;
  */
 public final class ServerRes {
     public static final Companion Companion = new Companion(null);
+    public static KSerializer<ServerRes> serializer() { return $serializer.INSTANCE; }
     public String desc;
     public String downloads;
     public String icon;
@@ -91,7 +92,7 @@ public final class ServerRes {
                 throw null;
             }
             SerialDescriptor serialDesc = $$serialDesc;
-            m.b.b output = encoder.a(serialDesc);
+            m.b.b output = new m.b.b(encoder.beginStructure(serialDesc));
             if (output == null) {
                 h.f("output");
                 throw null;
@@ -130,7 +131,7 @@ public final class ServerRes {
                 throw null;
             }
             SerialDescriptor serialDesc = $$serialDesc;
-            m.b.a input = seen.a(serialDesc);
+            m.b.a input = new m.b.a(seen.beginStructure(serialDesc));
             String icon;
             List preview;
             String title;
@@ -273,7 +274,7 @@ public final class ServerRes {
         public Companion() {
         }
 
-        public Companion(f $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ import m.b.u.f1;
 import m.b.u.t0;
 import m.b.u.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -24,6 +24,8 @@ import q.p.c.h;
 public final class SkinRes {
 
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<SkinRes> serializer() { return $serializer.INSTANCE; }
 
     //皮肤id
     public final String skinId;
@@ -136,7 +138,7 @@ public final class SkinRes {
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -183,7 +185,7 @@ public final class SkinRes {
         public SkinRes deserialize(Decoder decoder) {
             if (decoder != null) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                m.b.a input = decoder.a(serialDescriptor);
+                m.b.a input = new m.b.a(decoder.beginStructure(serialDescriptor));
                 String skinId = null;
                 String title = null;
                 String icon = null;
@@ -272,7 +274,7 @@ public final class SkinRes {
             }
             if (obj != null) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                b output = encoder.a(serialDescriptor);
+                b output = new b(encoder.beginStructure(serialDescriptor));
                 if (output != null) {
                     if (serialDescriptor != null) {
                         // Every field is written in index order 0..7 with none left out, so a

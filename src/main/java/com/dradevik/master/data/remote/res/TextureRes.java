@@ -16,7 +16,7 @@ import m.b.u.f1;
 import m.b.u.t0;
 import m.b.u.u_2;
 
-import q.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
 
 /**
@@ -27,6 +27,8 @@ import q.p.c.h;
 public final class TextureRes {
 
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<TextureRes> serializer() { return $serializer.INSTANCE; }
 
     //材质id
     public String textureId;
@@ -160,7 +162,7 @@ public final class TextureRes {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -210,7 +212,7 @@ public final class TextureRes {
         public TextureRes deserialize(Decoder decoder) {
             if (decoder != null) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                m.b.a input = decoder.a(serialDescriptor);
+                m.b.a input = new m.b.a(decoder.beginStructure(serialDescriptor));
                 String textureId = null;
                 String icon = null;
                 List preview = null;
@@ -325,7 +327,7 @@ public final class TextureRes {
             }
             if (obj != null) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                b output = encoder.a(serialDescriptor);
+                b output = new b(encoder.beginStructure(serialDescriptor));
                 if (output != null) {
                     if (serialDescriptor != null) {
                         output.q(serialDescriptor, 0, obj.textureId);

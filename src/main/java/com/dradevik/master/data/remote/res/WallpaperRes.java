@@ -1,9 +1,7 @@
 package com.dradevik.master.data.remote.res;
 
-import app.common.text.util.StringBuilders;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import q.p.c.Intrinsics;
 
 import kotlinx.serialization.CompositeDecoder;
 import kotlinx.serialization.CompositeEncoder;
@@ -27,6 +25,7 @@ import m.b.u.t0;
  */
 public final class WallpaperRes {
    public static final Companion Companion = new Companion(null);
+   public static KSerializer<WallpaperRes> serializer() { return $serializer.INSTANCE; }
    public final String id;
    public final String imageUrl;
    public final String srcUrl;
@@ -132,7 +131,7 @@ public final class WallpaperRes {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilders.start("WallpaperRes(id=");
+      StringBuilder builder = new StringBuilder("WallpaperRes(id=");
       builder.append(this.id);
       builder.append(", imageUrl=");
       builder.append(this.imageUrl);
@@ -207,7 +206,7 @@ public final class WallpaperRes {
          // Each value is passed with the index of its field. The index and value type must agree
          // with the slot listed in childSerializers.
          SerialDescriptor descriptor = $$serialDesc;
-         CompositeEncoder output = encoder.a(descriptor);
+         m.b.b output = new m.b.b(encoder.beginStructure(descriptor));
          output.q(descriptor, 0, value.id);
          output.q(descriptor, 1, value.imageUrl);
          output.q(descriptor, 2, value.srcUrl);
@@ -228,7 +227,7 @@ public final class WallpaperRes {
          String id = null;
          SerialDescriptor descriptor = $$serialDesc;
          int seen = 0;
-         CompositeDecoder input = decoder.a(descriptor);
+         m.b.a input = new m.b.a(decoder.beginStructure(descriptor));
          String imageUrl;
          String srcUrl;
          String title;
