@@ -53,10 +53,16 @@ public final class ContentServer {
         }
     }
 
+    /** A server on the port and data directory the settings name. */
+    public static ContentServer fromSettings() throws IOException {
+        return new ContentServer(Integer.getInteger("content.server.port", 8089),
+                new File(System.getProperty("content.server.data", "stubs/data")));
+    }
+
     public static void main(String[] args) throws IOException {
-        int port = Integer.getInteger("content.server.port", 8089);
-        File dataDir = new File(System.getProperty("content.server.data", "stubs/data"));
-        new ContentServer(port, dataDir).start();
-        System.out.println("Content server on http://127.0.0.1:" + port + "/ serving " + dataDir.getAbsolutePath());
+        ContentServer server = fromSettings();
+        server.start();
+        System.out.println("Content server on http://" + server.server.getAddress().getHostString() + ":"
+                + server.server.getAddress().getPort() + "/ serving " + server.dataDir.getAbsolutePath());
     }
 }
