@@ -12,7 +12,7 @@ import com.dradevik.master.data.remote.res.WallpaperRes
 object WallpaperRepository {
 
     fun observeWallpapers(title: String): LiveData<List<Wallpaper>> =
-        AppDbProvider.getDatabase().wallpaperDao().observeWallpapersByCategory(title)
+        AppDbProvider.getDatabase().wallpaperDao().wallpapersByCategory(title)
 
     suspend fun updateWallpapers() {
         // The stored count, or 0 when null, acts as the version threshold; only wallpapers with a

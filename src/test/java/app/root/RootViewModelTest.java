@@ -1,0 +1,75 @@
+package app.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.data.database.AppDbProvider;
+import contentserver.ContentServer;
+
+/**
+ * RootViewModel's start-up load against the stand-in content server, which the build points the
+ * app at (content.base.url).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RootViewModelTest {
+
+    @Test
+    public void loadsEveryCatalogueIntoTheDatabase() throws Exception {
+        ContentServer server = ContentServer.fromSettings();
+        server.start();
+        try {
+            new RootViewModel();
+            String[] tables = {"maps", "mods", "servers", "skins", "textures", "wallpapers", "apps"};
+            // The stand-in serves eight items of each kind.
+            awaitTrue(() -> {
+                for (String table : tables) {
+                    if (count(table) < 8) return false;
+                }
+                return true;
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerPostsTheErrorEventAndEndsLoading() throws Exception {
+        // Nothing listens on the content port here.
+        RootViewModel viewModel = new RootViewModel();
+        AtomicInteger errors = new AtomicInteger();
+        viewModel.getErrorEvents().observeForever(unit -> errors.incrementAndGet());
+        awaitTrue(() -> errors.get() > 0 && Boolean.FALSE.equals(viewModel.getLoading().getValue()));
+        assertEquals(1, errors.get());
+    }
+
+    private static int count(String table) {
+        try (Cursor cursor = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM " + table)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
