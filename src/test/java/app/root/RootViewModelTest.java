@@ -31,15 +31,19 @@ public class RootViewModelTest {
         ContentServer server = ContentServer.fromSettings();
         server.start();
         try {
-            new RootViewModel();
+            RootViewModel viewModel = new RootViewModel();
+            AtomicInteger errors = new AtomicInteger();
+            viewModel.getErrorEvents().observeForever(unit -> errors.incrementAndGet());
             String[] tables = {"maps", "mods", "servers", "skins", "textures", "wallpapers", "apps"};
             // The stand-in serves eight items of each kind.
             awaitTrue(() -> {
+                if (errors.get() > 0) return true;
                 for (String table : tables) {
                     if (count(table) < 8) return false;
                 }
                 return true;
             });
+            assertEquals("error events", 0, errors.get());
         } finally {
             server.stop();
         }
