@@ -14,9 +14,6 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlin.random.Random
 
 object MapRepository {
-    // Java callers read MapRepository.instance
-    @JvmField val instance = this
-
     init {
         // Lazy map-list transform; created here but never read
         lazy<(List<Map2>) -> List<Map2>> { { maps -> maps } }

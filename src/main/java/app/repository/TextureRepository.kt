@@ -15,9 +15,6 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlin.random.Random
 
 object TextureRepository {
-    // Java callers read TextureRepository.instance
-    @JvmField val instance = this
-
     private val mapper: (List<Texture>) -> List<Texture> by lazy { TextureInterleaver.INSTANCE }
 
     /**
