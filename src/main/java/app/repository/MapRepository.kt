@@ -83,8 +83,7 @@ object MapRepository {
                 )
             }
         }
-        // One entry per map from its first category, so a category shared by several maps repeats,
-        // and an empty category list throws.
+        // One entry per map from its category, so a category shared by several maps repeats.
         val models = mutableListOf<MapCategory>().apply {
             for (i in maps) {
                 add(
