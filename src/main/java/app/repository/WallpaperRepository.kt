@@ -16,7 +16,7 @@ object WallpaperRepository {
 
     suspend fun updateWallpapers() {
         // The stored count, or 0 when null, acts as the version threshold; only wallpapers with a
-        // strictly greater ver are kept.
+        // strictly greater updatedAt are kept.
         val lastVerWall = AppDbProvider.getDatabase().wallpaperDao().getWallpaperCount() ?: 0L
         val wallpapersRes: List<WallpaperRes> = ApiProvider.api.getWallpapers()
             .filter { it.updatedAt > lastVerWall }
