@@ -55,15 +55,15 @@ class RootActivity : AppCompatActivity() {
     var appBarView: TabLayout? = null
     private lateinit var viewModel: RootViewModel
     private lateinit var analytics: FirebaseAnalytics
-    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
-    private val appbar: AppBarLayout get() = findViewById(R.id.appbar)
-    private val bottom_nav_view: BottomNavigationView get() = findViewById(R.id.bottom_nav_view)
-    private val splash_img: ImageView get() = findViewById(R.id.splash_img)
-    private val coins_counter: View get() = findViewById(R.id.coins_counter)
-    private val coins_icon: View get() = findViewById(R.id.coins_icon)
-    private val info_icon: View get() = findViewById(R.id.info_icon)
+    private val toolbar: Toolbar get() = findViewById<Toolbar>(R.id.toolbar)!!
+    private val appbar: AppBarLayout get() = findViewById<AppBarLayout>(R.id.appbar)!!
+    private val bottom_nav_view: BottomNavigationView get() = findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!
+    private val splash_img: ImageView get() = findViewById<ImageView>(R.id.splash_img)!!
+    private val coins_counter: View get() = findViewById<View>(R.id.coins_counter)!!
+    private val coins_icon: View get() = findViewById<View>(R.id.coins_icon)!!
+    private val info_icon: View get() = findViewById<View>(R.id.info_icon)!!
 
-    fun findViewCached(id: Int): View? = findViewById(id)
+    fun findViewCached(id: Int): View? = findViewById<View>(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +100,7 @@ class RootActivity : AppCompatActivity() {
         bannerAd.adSize = AdSize.BANNER
         bannerAd.adUnitId = "-"
 
-        val adContainer = findViewById<LinearLayout>(R.id.container)
+        val adContainer = findViewById<LinearLayout>(R.id.container)!!
         adContainer.addView(bannerAd)
 
         val bannerAdRequest = AdRequest.Builder().build()
