@@ -171,9 +171,10 @@ class AppDbTest {
     @Test
     fun interstitialCounterStartsAtFourAndKeepsWhatIsWritten() {
         val preferences = AppPreferences.INSTANCE
+        AppPreferences.preferences.edit().clear().commit()
         assertEquals(4, preferences.interstitialCount)
         preferences.interstitialCount = (preferences.interstitialCount + 1) % 5
         assertEquals(0, preferences.interstitialCount)
-        assertEquals(0, App.instance!!.getSharedPreferences("default", 0).getInt("INTERSTITIAL_COUNT", -1))
+        assertEquals(0, AppPreferences.preferences.getInt("INTERSTITIAL_COUNT", -1))
     }
 }
