@@ -1,0 +1,108 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradevik.master.ui.RootActivity;
+import com.matercraft.modmapsmcpe.craftbuild.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import app.data.database.AppDbProvider;
+import app.data.database.AppPreferences;
+import contentserver.ContentServer;
+
+/**
+ * Starts the app as a user does, for one test: the stand-in content server (unless told not to),
+ * an empty database and preferences, then RootActivity through the manifest's App, until the
+ * loading splash is gone and, with the server, the whole catalogue is stored.
+ */
+public final class StartedApp extends ExternalResource {
+    private static final String[] TABLES = {"maps", "mods", "servers", "skins", "textures", "wallpapers", "apps"};
+    private final boolean withServer;
+    private ContentServer server;
+    public RootActivity activity;
+
+    public StartedApp() {
+        this(true);
+    }
+
+    public StartedApp(boolean withServer) {
+        this.withServer = withServer;
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        if (withServer) {
+            server = ContentServer.fromSettings();
+            server.start();
+        }
+        Thread clear = new Thread(() -> AppDbProvider.getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
+        AppPreferences.preferences.edit().clear().commit();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.splash_img).getVisibility() == View.GONE
+                && (!withServer || catalogueStored()));
+        settle();
+    }
+
+    @Override
+    protected void after() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The fragment the navigator shows. */
+    public Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** Taps the view, then lets the app react. */
+    public void tap(View view) throws InterruptedException {
+        assertTrue("tapped view is shown", view.isShown());
+        view.performClick();
+        settle();
+    }
+
+    /** Runs the main looper while background work delivers, until nothing is left to do. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most a minute. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static boolean catalogueStored() {
+        for (String table : TABLES) {
+            try (Cursor cursor = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase()
+                    .query("SELECT COUNT(*) FROM " + table)) {
+                cursor.moveToFirst();
+                if (cursor.getInt(0) == 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}
