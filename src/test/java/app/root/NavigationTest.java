@@ -13,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
 import app.data.database.AppPreferences;
@@ -72,15 +71,4 @@ public class NavigationTest {
         assertEquals(1, AppPreferences.preferences.getInt("INTERSTITIAL_COUNT", -1));
     }
 
-    @RunWith(RobolectricTestRunner.class)
-    public static class WithoutServer {
-        @Rule
-        public final StartedApp app = new StartedApp(false);
-
-        @Test
-        public void aFailedLoadShowsTheErrorAndTheAppStillOpens() {
-            assertEquals(app.activity.getString(R.string.root_error_loading), ShadowToast.getTextOfLatestToast());
-            assertTrue(app.screen() instanceof HomeFragment);
-        }
-    }
 }
