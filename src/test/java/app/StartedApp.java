@@ -31,6 +31,7 @@ public final class StartedApp extends ExternalResource {
     private final boolean withServer;
     private ContentServer server;
     public RootActivity activity;
+    private org.robolectric.android.controller.ActivityController<RootActivity> controller;
 
     public StartedApp() {
         this(true);
@@ -50,7 +51,8 @@ public final class StartedApp extends ExternalResource {
         clear.start();
         clear.join();
         AppPreferences.preferences.edit().clear().commit();
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RootActivity.class);
+        activity = controller.setup().get();
         waitFor(() -> activity.findViewById(R.id.splash_img).getVisibility() == View.GONE
                 && (!withServer || catalogueStored()));
         settle();
@@ -58,6 +60,8 @@ public final class StartedApp extends ExternalResource {
 
     @Override
     protected void after() {
+        // Its screens stop observing the database, which outlives the test.
+        controller.pause().stop().destroy();
         if (server != null) {
             server.stop();
         }
