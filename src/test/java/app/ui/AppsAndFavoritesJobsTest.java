@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
 import app.data.database.AppDbProvider;
@@ -59,6 +60,32 @@ public class AppsAndFavoritesJobsTest {
     }
 
     @Test
+    public void aLinkNoInstalledAppOpensShowsTheNoBrowserToast() throws Exception {
+        shadowOf(app.activity.getApplication()).checkActivities(true);
+        app.tap(app.activity.findViewById(R.id.page_apps));
+        RecyclerView list = app.screen().getView().findViewById(R.id.apps_rv);
+        StartedApp.waitFor(() -> list.getChildCount() > 0);
+        app.tap(list.getChildAt(0));
+        assertEquals(app.activity.getString(R.string.root_error_no_web_browser), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSpacingSetsTheEndsOfARowAndTheFirstRowOfAGridApart() throws Exception {
+        int space = app.activity.getResources().getDimensionPixelSize(R.dimen.home_item_space);
+        int side = app.activity.getResources().getDimensionPixelSize(R.dimen.home_item_side_space);
+        RecyclerView row = app.activity.findViewById(R.id.skins_rv);
+        StartedApp.waitFor(() -> row.getChildCount() > 1);
+        assertEquals(side + space, row.getLayoutManager().getLeftDecorationWidth(row.getChildAt(0)));
+        assertEquals(space, row.getLayoutManager().getLeftDecorationWidth(row.getChildAt(1)));
+        app.tap(app.activity.findViewById(R.id.page_apps));
+        RecyclerView grid = app.screen().getView().findViewById(R.id.apps_rv);
+        StartedApp.waitFor(() -> grid.getChildCount() > 4);
+        int edge = app.activity.getResources().getDimensionPixelSize(R.dimen.apps_item_space);
+        assertEquals(3 * edge, grid.getLayoutManager().getTopDecorationHeight(grid.getChildAt(3)));
+        assertEquals(0, grid.getLayoutManager().getTopDecorationHeight(grid.getChildAt(4)));
+    }
+
+    @Test
     public void fromASkinTheAppsPageOpensWithABackButtonThatReturns() throws Exception {
         RecyclerView skins = app.activity.findViewById(R.id.skins_rv);
         StartedApp.waitFor(() -> skins.getChildCount() > 0);
@@ -79,7 +106,7 @@ public class AppsAndFavoritesJobsTest {
         FavoriteFragment page = (FavoriteFragment) app.screen();
         TabLayout tabs = app.activity.appBarView;
         assertEquals(6, tabs.getTabCount());
-        String[] rvs = {"skins_rv", "maps_rv", "mods_rv", "servers_rv", "textures_rv", "wallpapers_rv"};
+        int[] rvs = {R.id.skins_rv, R.id.maps_rv, R.id.mods_rv, R.id.servers_rv, R.id.textures_rv, R.id.wallpapers_rv};
         for (int i = 0; i < 6; i++) {
             assertEquals(app.activity.getString(FavoriteTitles.TITLES[i]), tabs.getTabAt(i).getText().toString());
             app.tap(tabs.getTabAt(i).view);
@@ -112,15 +139,14 @@ public class AppsAndFavoritesJobsTest {
     }
 
     /** The list of the page shown: the pager resumes only that page. */
-    private static RecyclerView tabList(FavoriteFragment page, String rvName) {
-        int id = page.getResources().getIdentifier(rvName, "id", page.requireContext().getPackageName());
+    private static RecyclerView tabList(FavoriteFragment page, int id) {
         for (Fragment tab : page.getChildFragmentManager().getFragments()) {
             View rv = tab.getView() == null ? null : tab.getView().findViewById(id);
             if (rv != null && tab.isResumed()) {
                 return (RecyclerView) rv;
             }
         }
-        throw new AssertionError("no shown list " + rvName);
+        throw new AssertionError("the shown tab has not this list");
     }
 
     private static View shown(View root, int id) {
