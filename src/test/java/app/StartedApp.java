@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.data.database.AppDbProvider;
 import app.data.database.AppPreferences;
@@ -31,6 +32,7 @@ public final class StartedApp extends ExternalResource {
     private final boolean withServer;
     private ContentServer server;
     public RootActivity activity;
+    private ActivityController<RootActivity> controller;
 
     public StartedApp() {
         this(true);
@@ -50,7 +52,8 @@ public final class StartedApp extends ExternalResource {
         clear.start();
         clear.join();
         AppPreferences.preferences.edit().clear().commit();
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.splash_img).getVisibility() == View.GONE
                 && (!withServer || catalogueStored()));
         settle();
@@ -58,6 +61,8 @@ public final class StartedApp extends ExternalResource {
 
     @Override
     protected void after() {
+        // A screen left open would keep observing the database that the next test clears.
+        controller.pause().stop().destroy();
         if (server != null) {
             server.stop();
         }
