@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
 import app.server.detail.ServerFragment;
@@ -41,7 +42,7 @@ public class ServersJobsTest {
         assertTrue(app.screen() instanceof ServersPagerFragment);
         assertEquals("PvP", app.activity.appBarView.getTabAt(1).getText());
         app.tap(app.activity.appBarView.getTabAt(1).view);
-        RecyclerView list = shownCategory().getView().findViewById(R.id.servers_rv);
+        RecyclerView list = shown(ServersFragment.class).getView().findViewById(R.id.servers_rv);
         assertEquals(4, list.getAdapter().getItemCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.name_tv)).getText().toString();
@@ -95,6 +96,16 @@ public class ServersJobsTest {
     }
 
     @Test
+    public void whileTheAdIsLoadingUnlockOnlySaysSo() throws Exception {
+        sql("UPDATE servers SET isFree = 0, isUnlocked = 0 WHERE title = 'Block Land'");
+        openFirstServer();
+        app.activity.rewardedLoading = true;
+        app.tap(app.activity.findViewById(R.id.unlock_wrap));
+        assertEquals(app.activity.getString(R.string.root_ad_loading), ShadowToast.getTextOfLatestToast());
+        assertEquals("0", query("SELECT isUnlocked FROM servers WHERE id = ?", serverId()));
+    }
+
+    @Test
     public void opensASimilarServer() throws Exception {
         openFirstServer();
         RecyclerView similar = app.activity.findViewById(R.id.similar_rv);
@@ -112,13 +123,7 @@ public class ServersJobsTest {
         sql("UPDATE servers SET isFavorite = 1 WHERE title = 'Arena'");
         app.tap(app.activity.findViewById(R.id.page_favorite));
         app.tap(app.activity.appBarView.getTabAt(3).view);
-        Fragment tab = null;
-        for (Fragment f : app.screen().getChildFragmentManager().getFragments()) {
-            if (f instanceof app.favorite.servers.ServersFragment) {
-                tab = f;
-            }
-        }
-        RecyclerView list = tab.getView().findViewById(R.id.servers_rv);
+        RecyclerView list = shown(app.favorite.servers.ServersFragment.class).getView().findViewById(R.id.servers_rv);
         assertEquals(1, list.getAdapter().getItemCount());
         app.tap(list.getChildAt(0));
         assertTrue(app.screen() instanceof ServerFragment);
@@ -138,18 +143,19 @@ public class ServersJobsTest {
 
     private void openFirstServer() throws Exception {
         app.tap(app.activity.findViewById(R.id.servers_view_btn));
-        RecyclerView list = shownCategory().getView().findViewById(R.id.servers_rv);
+        RecyclerView list = shown(ServersFragment.class).getView().findViewById(R.id.servers_rv);
         app.tap(list.getChildAt(0));
         assertTrue(app.screen() instanceof ServerFragment);
     }
 
-    private Fragment shownCategory() {
+    /** The page of the screen's pager that is shown. */
+    private Fragment shown(Class<?> page) {
         for (Fragment f : app.screen().getChildFragmentManager().getFragments()) {
-            if (f instanceof ServersFragment && f.isResumed()) {
+            if (page.isInstance(f) && f.isResumed()) {
                 return f;
             }
         }
-        throw new AssertionError("no category shown");
+        throw new AssertionError("no page shown");
     }
 
     private String serverId() {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
 import app.data.database.AppDbProvider;
@@ -40,11 +41,11 @@ public class TexturesJobsTest {
         assertTrue(app.screen() instanceof TexturesPagerFragment);
         assertEquals("Pvp", app.activity.appBarView.getTabAt(1).getText());
         app.tap(app.activity.appBarView.getTabAt(1).view);
-        RecyclerView list = shownCategory().getView().findViewById(R.id.textures_rv);
+        RecyclerView list = shown(TexturesFragment.class).getView().findViewById(R.id.textures_rv);
         assertEquals(4, list.getAdapter().getItemCount());
         for (int i = 0; i < list.getChildCount(); i++) {
-            String id = title(((TextView) list.getChildAt(i).findViewById(R.id.name_tv)).getText());
-            assertEquals("Pvp", query("SELECT categoryTitle FROM texture_category_join WHERE textureId = ?", id));
+            String title = ((TextView) list.getChildAt(i).findViewById(R.id.name_tv)).getText().toString();
+            assertEquals("Pvp", query("SELECT categoryTitle FROM texture_category_join JOIN textures ON id = textureId WHERE title = ?", title));
         }
     }
 
@@ -93,6 +94,16 @@ public class TexturesJobsTest {
     }
 
     @Test
+    public void whileTheAdIsLoadingUnlockOnlySaysSo() throws Exception {
+        sql("UPDATE textures SET isFree = 0, isUnlocked = 0 WHERE title = 'Soft 16x'");
+        openFirstTexture();
+        app.activity.rewardedLoading = true;
+        app.tap(app.activity.findViewById(R.id.unlock_wrap));
+        assertEquals(app.activity.getString(R.string.root_ad_loading), ShadowToast.getTextOfLatestToast());
+        assertEquals("0", query("SELECT isUnlocked FROM textures WHERE id = ?", textureId()));
+    }
+
+    @Test
     public void opensASimilarTexture() throws Exception {
         openFirstTexture();
         RecyclerView similar = app.activity.findViewById(R.id.similar_rv);
@@ -110,13 +121,7 @@ public class TexturesJobsTest {
         sql("UPDATE textures SET isFavorite = 1 WHERE title = 'Clear Water'");
         app.tap(app.activity.findViewById(R.id.page_favorite));
         app.tap(app.activity.appBarView.getTabAt(4).view);
-        Fragment tab = null;
-        for (Fragment f : app.screen().getChildFragmentManager().getFragments()) {
-            if (f instanceof app.favorites.textures.TexturesFragment) {
-                tab = f;
-            }
-        }
-        RecyclerView list = tab.getView().findViewById(R.id.textures_rv);
+        RecyclerView list = shown(app.favorites.textures.TexturesFragment.class).getView().findViewById(R.id.textures_rv);
         assertEquals(1, list.getAdapter().getItemCount());
         app.tap(list.getChildAt(0));
         assertTrue(app.screen() instanceof TextureFragment);
@@ -148,18 +153,19 @@ public class TexturesJobsTest {
 
     private void openFirstTexture() throws Exception {
         app.tap(app.activity.findViewById(R.id.textures_view_btn));
-        RecyclerView list = shownCategory().getView().findViewById(R.id.textures_rv);
+        RecyclerView list = shown(TexturesFragment.class).getView().findViewById(R.id.textures_rv);
         app.tap(list.getChildAt(0));
         assertTrue(app.screen() instanceof TextureFragment);
     }
 
-    private Fragment shownCategory() {
+    /** The page of the screen's pager that is shown. */
+    private Fragment shown(Class<?> page) {
         for (Fragment f : app.screen().getChildFragmentManager().getFragments()) {
-            if (f instanceof TexturesFragment && f.isResumed()) {
+            if (page.isInstance(f) && f.isResumed()) {
                 return f;
             }
         }
-        throw new AssertionError("no category shown");
+        throw new AssertionError("no page shown");
     }
 
     private String textureId() {
@@ -168,10 +174,6 @@ public class TexturesJobsTest {
 
     private String text(int id) {
         return ((TextView) app.activity.findViewById(id)).getText().toString();
-    }
-
-    private static String title(CharSequence title) {
-        return query("SELECT id FROM textures WHERE title = ?", title.toString());
     }
 
     public static String query(String sql, String arg) {
