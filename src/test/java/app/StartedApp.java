@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.data.database.AppDbProvider;
 import app.data.database.AppPreferences;
@@ -30,6 +31,7 @@ public final class StartedApp extends ExternalResource {
     private static final String[] TABLES = {"maps", "mods", "servers", "skins", "textures", "wallpapers", "apps"};
     private final boolean withServer;
     private ContentServer server;
+    private ActivityController<RootActivity> controller;
     public RootActivity activity;
 
     public StartedApp() {
@@ -50,7 +52,8 @@ public final class StartedApp extends ExternalResource {
         clear.start();
         clear.join();
         AppPreferences.preferences.edit().clear().commit();
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.splash_img).getVisibility() == View.GONE
                 && (!withServer || catalogueStored()));
         settle();
@@ -61,6 +64,8 @@ public final class StartedApp extends ExternalResource {
         if (server != null) {
             server.stop();
         }
+        // The screens stop observing the database, which the next test clears.
+        controller.pause().stop().destroy();
     }
 
     /** The fragment the navigator shows. */
