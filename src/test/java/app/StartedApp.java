@@ -31,7 +31,6 @@ public final class StartedApp extends ExternalResource {
     private static final String[] TABLES = {"maps", "mods", "servers", "skins", "textures", "wallpapers", "apps"};
     private final boolean withServer;
     private ContentServer server;
-    private ActivityController<RootActivity> controller;
     public RootActivity activity;
     private ActivityController<RootActivity> controller;
 
@@ -67,8 +66,6 @@ public final class StartedApp extends ExternalResource {
         if (server != null) {
             server.stop();
         }
-        // The screens stop observing the database, which the next test clears.
-        controller.pause().stop().destroy();
     }
 
     /** The fragment the navigator shows. */
