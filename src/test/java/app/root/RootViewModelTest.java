@@ -31,6 +31,9 @@ public class RootViewModelTest {
         ContentServer server = ContentServer.fromSettings();
         server.start();
         try {
+            Thread clear = new Thread(() -> AppDbProvider.getDatabase().clearAllTables());
+            clear.start();
+            clear.join();
             RootViewModel viewModel = new RootViewModel();
             AtomicInteger errors = new AtomicInteger();
             viewModel.getErrorEvents().observeForever(unit -> errors.incrementAndGet());
