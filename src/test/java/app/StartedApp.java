@@ -88,6 +88,32 @@ public final class StartedApp extends ExternalResource {
         }
     }
 
+    /**
+     * Runs SQL on the app's database off the main thread, in a Room transaction as the app's own
+     * writes are, so the screens' observers see the change; then settles.
+     */
+    public static void sql(String statement, Object... args) throws InterruptedException {
+        Thread write = new Thread(() -> AppDbProvider.getDatabase().runInTransaction(
+                () -> AppDbProvider.getDatabase().getOpenHelper().getWritableDatabase().execSQL(statement, args)));
+        write.start();
+        write.join();
+        settle();
+    }
+
+    /** The first row a query finds, as strings, or null. */
+    public static String[] row(String query, Object... args) {
+        try (Cursor cursor = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase().query(query, args)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String[] row = new String[cursor.getColumnCount()];
+            for (int i = 0; i < row.length; i++) {
+                row[i] = cursor.getString(i);
+            }
+            return row;
+        }
+    }
+
     /** Runs the main looper until the condition holds, for at most a minute. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StartedApp.row;
+import static app.StartedApp.sql;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,36 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
-import app.data.database.AppDbProvider;
 
 /** Issue 7: maps by category, a map's detail, favorite maps, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsJobsTest {
     @Rule
     public final StartedApp app = new StartedApp();
-
-    /** Runs SQL on the app's database off the main thread, as the app's own writes do. */
-    public static void sql(String statement, Object... args) throws InterruptedException {
-        Thread t = new Thread(() -> AppDbProvider.getDatabase().getOpenHelper().getWritableDatabase().execSQL(statement, args));
-        t.start();
-        t.join();
-    }
-
-    /** The first row a query finds, as strings, or null. */
-    public static String[] row(String query, Object... args) throws InterruptedException {
-        String[][] found = new String[1][];
-        Thread t = new Thread(() -> {
-            try (Cursor c = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase().query(query, args)) {
-                if (c.moveToFirst()) {
-                    found[0] = new String[c.getColumnCount()];
-                    for (int i = 0; i < found[0].length; i++) found[0][i] = c.getString(i);
-                }
-            }
-        });
-        t.start();
-        t.join();
-        return found[0];
-    }
 
     public static String text(Fragment screen, int id) {
         return ((TextView) screen.getView().findViewById(id)).getText().toString();

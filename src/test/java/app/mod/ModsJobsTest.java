@@ -1,8 +1,8 @@
 package app.mod;
 
 import static app.map.MapsJobsTest.openFirst;
-import static app.map.MapsJobsTest.row;
-import static app.map.MapsJobsTest.sql;
+import static app.StartedApp.row;
+import static app.StartedApp.sql;
 import static app.map.MapsJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

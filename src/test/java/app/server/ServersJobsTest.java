@@ -1,7 +1,7 @@
 package app.server;
 
-import static app.texture.TexturesJobsTest.query;
-import static app.texture.TexturesJobsTest.sql;
+import static app.StartedApp.row;
+import static app.StartedApp.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +46,7 @@ public class ServersJobsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.name_tv)).getText().toString();
-            assertEquals("PvP", query("SELECT categoryTitle FROM server_category_join JOIN servers ON id = serverId WHERE title = ?", title));
+            assertEquals("PvP", row("SELECT categoryTitle FROM server_category_join JOIN servers ON id = serverId WHERE title = ?", title)[0]);
         }
     }
 
@@ -59,7 +59,7 @@ public class ServersJobsTest {
         assertEquals("-", text(R.id.size_tv));
         assertEquals("3001", text(R.id.downloads_tv));
         assertEquals("31", text(R.id.likes_tv));
-        int rating = Integer.parseInt(query("SELECT rating FROM servers WHERE id = ?", serverId()));
+        int rating = Integer.parseInt(row("SELECT rating FROM servers WHERE id = ?", serverId())[0]);
         assertEquals(rating, text(R.id.rating_bar).replace("\u2606", "").length());
         assertEquals(1, ((ViewPager) app.activity.findViewById(R.id.preview_pager)).getAdapter().getCount());
         assertEquals(View.GONE, app.activity.findViewById(R.id.unlock_wrap).getVisibility());
@@ -71,7 +71,7 @@ public class ServersJobsTest {
         FloatingActionButton favorite = app.activity.findViewById(R.id.favorite_btn);
         app.tap(favorite);
         StartedApp.waitFor(() -> text(R.id.likes_tv).equals("32"));
-        assertEquals("1", query("SELECT isFavorite FROM servers WHERE id = ?", serverId()));
+        assertEquals("1", row("SELECT isFavorite FROM servers WHERE id = ?", serverId())[0]);
         assertEquals(app.activity.getColor(R.color.color_accent), favorite.getBackgroundTintList().getDefaultColor());
         app.tap(favorite);
         StartedApp.waitFor(() -> text(R.id.likes_tv).equals("31"));
@@ -88,7 +88,7 @@ public class ServersJobsTest {
         StartedApp.waitFor(() -> app.activity.findViewById(R.id.download_wrap).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.address_tv).getVisibility());
         assertEquals(View.GONE, app.activity.findViewById(R.id.unlock_wrap).getVisibility());
-        assertEquals("1", query("SELECT isUnlocked FROM servers WHERE id = ?", serverId()));
+        assertEquals("1", row("SELECT isUnlocked FROM servers WHERE id = ?", serverId())[0]);
         app.tap(app.activity.findViewById(R.id.download_wrap));
         Intent intent = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -102,14 +102,14 @@ public class ServersJobsTest {
         app.activity.rewardedLoading = true;
         app.tap(app.activity.findViewById(R.id.unlock_wrap));
         assertEquals(app.activity.getString(R.string.root_ad_loading), ShadowToast.getTextOfLatestToast());
-        assertEquals("0", query("SELECT isUnlocked FROM servers WHERE id = ?", serverId()));
+        assertEquals("0", row("SELECT isUnlocked FROM servers WHERE id = ?", serverId())[0]);
     }
 
     @Test
     public void opensASimilarServer() throws Exception {
         openFirstServer();
         RecyclerView similar = app.activity.findViewById(R.id.similar_rv);
-        String similarIds = query("SELECT similar FROM servers WHERE id = ?", serverId());
+        String similarIds = row("SELECT similar FROM servers WHERE id = ?", serverId())[0];
         assertEquals(similarIds.split("\\|").length, similar.getAdapter().getItemCount());
         String title = ((TextView) similar.getChildAt(0).findViewById(R.id.name_tv)).getText().toString();
         app.tap(similar.getChildAt(0));

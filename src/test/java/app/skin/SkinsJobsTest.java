@@ -1,12 +1,13 @@
 package app.skin;
 
+import static app.StartedApp.row;
+import static app.StartedApp.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
-import app.data.database.AppDbProvider;
 import app.skin.model.App2;
 import app.skin.model.Skin;
 import app.ui.apps.AppsFragment;
@@ -81,11 +81,11 @@ public class SkinsJobsTest {
         String id = slider.skinId;
         int likes = Integer.parseInt(((TextView) view(slider, R.id.likes_tv)).getText().toString());
         app.tap(view(slider, R.id.favorite_btn));
-        assertEquals("1", column(id, "isFavorite"));
+        assertEquals("1", row("SELECT isFavorite FROM skins WHERE id = ?", id)[0]);
         assertEquals(String.valueOf(likes + 1), ((TextView) view(slider, R.id.likes_tv)).getText().toString());
         assertEquals(app.activity.getColor(R.color.color_accent), tint(slider));
         app.tap(view(slider, R.id.favorite_btn));
-        assertEquals("0", column(id, "isFavorite"));
+        assertEquals("0", row("SELECT isFavorite FROM skins WHERE id = ?", id)[0]);
         assertEquals(String.valueOf(likes), ((TextView) view(slider, R.id.likes_tv)).getText().toString());
         assertEquals(app.activity.getColor(R.color.grey), tint(slider));
     }
@@ -96,12 +96,12 @@ public class SkinsJobsTest {
         SkinSliderFragment slider = openFirstSkin();
         assertEquals(View.GONE, view(slider, R.id.get_wrap).getVisibility());
         app.tap(view(slider, R.id.unlock_wrap));
-        assertEquals("1", column(slider.skinId, "isUnlocked"));
+        assertEquals("1", row("SELECT isUnlocked FROM skins WHERE id = ?", slider.skinId)[0]);
         assertEquals(View.GONE, view(slider, R.id.unlock_wrap).getVisibility());
         app.tap(view(slider, R.id.download_wrap));
         Intent intent = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(column(slider.skinId, "skinFile"), intent.getDataString());
+        assertEquals(row("SELECT skinFile FROM skins WHERE id = ?", slider.skinId)[0], intent.getDataString());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class SkinsJobsTest {
         app.activity.rewardedLoading = true;
         app.tap(view(slider, R.id.unlock_wrap));
         assertEquals(app.activity.getString(R.string.root_ad_loading), ShadowToast.getTextOfLatestToast());
-        assertEquals("0", column(slider.skinId, "isUnlocked"));
+        assertEquals("0", row("SELECT isUnlocked FROM skins WHERE id = ?", slider.skinId)[0]);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class SkinsJobsTest {
 
     @Test
     public void favoriteSkinsAppearOnTheFavoritesPageAndOpen() throws Exception {
-        write("UPDATE skins SET isFavorite = 1 WHERE id = '403'");
+        sql("UPDATE skins SET isFavorite = 1 WHERE id = '403'");
         app.tap(app.activity.findViewById(R.id.page_favorite));
         RecyclerView grid = null;
         for (Fragment tab : app.screen().getChildFragmentManager().getFragments()) {
@@ -213,21 +213,8 @@ public class SkinsJobsTest {
     }
 
     private static void lockAllSkins() throws Exception {
-        write("UPDATE skins SET isFree = 0");
+        sql("UPDATE skins SET isFree = 0");
     }
 
-    private static void write(String sql) throws Exception {
-        Thread thread = new Thread(() -> AppDbProvider.getDatabase().getOpenHelper().getWritableDatabase().execSQL(sql));
-        thread.start();
-        thread.join();
-        StartedApp.settle();
-    }
 
-    private static String column(String id, String column) {
-        try (Cursor cursor = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase()
-                .query("SELECT " + column + " FROM skins WHERE id = ?", new Object[]{id})) {
-            cursor.moveToFirst();
-            return cursor.getString(0);
-        }
-    }
 }

@@ -1,11 +1,12 @@
 package app.texture;
 
+import static app.StartedApp.row;
+import static app.StartedApp.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
-import app.data.database.AppDbProvider;
 import d.a.a.a.textures.TexturesFragment;
 import d.a.a.a.textures.TexturesPagerFragment;
 
@@ -45,7 +45,7 @@ public class TexturesJobsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.name_tv)).getText().toString();
-            assertEquals("Pvp", query("SELECT categoryTitle FROM texture_category_join JOIN textures ON id = textureId WHERE title = ?", title));
+            assertEquals("Pvp", row("SELECT categoryTitle FROM texture_category_join JOIN textures ON id = textureId WHERE title = ?", title)[0]);
         }
     }
 
@@ -59,7 +59,7 @@ public class TexturesJobsTest {
         assertEquals("3 MB", text(R.id.size_tv));
         assertEquals("5001", text(R.id.downloads_tv));
         assertEquals("51", text(R.id.likes_tv));
-        int rating = Integer.parseInt(query("SELECT rating FROM textures WHERE id = ?", id));
+        int rating = Integer.parseInt(row("SELECT rating FROM textures WHERE id = ?", id)[0]);
         assertEquals(rating, text(R.id.rating_bar).replace("\u2606", "").length());
         assertEquals(2, ((ViewPager) app.activity.findViewById(R.id.preview_pager)).getAdapter().getCount());
         assertEquals(View.GONE, app.activity.findViewById(R.id.unlock_wrap).getVisibility());
@@ -71,7 +71,7 @@ public class TexturesJobsTest {
         FloatingActionButton favorite = app.activity.findViewById(R.id.favorite_btn);
         app.tap(favorite);
         StartedApp.waitFor(() -> text(R.id.likes_tv).equals("52"));
-        assertEquals("1", query("SELECT isFavorite FROM textures WHERE id = ?", textureId()));
+        assertEquals("1", row("SELECT isFavorite FROM textures WHERE id = ?", textureId())[0]);
         assertEquals(app.activity.getColor(R.color.color_accent), favorite.getBackgroundTintList().getDefaultColor());
         app.tap(favorite);
         StartedApp.waitFor(() -> text(R.id.likes_tv).equals("51"));
@@ -86,7 +86,7 @@ public class TexturesJobsTest {
         app.tap(app.activity.findViewById(R.id.unlock_wrap));
         StartedApp.waitFor(() -> app.activity.findViewById(R.id.download_wrap).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, app.activity.findViewById(R.id.unlock_wrap).getVisibility());
-        assertEquals("1", query("SELECT isUnlocked FROM textures WHERE id = ?", textureId()));
+        assertEquals("1", row("SELECT isUnlocked FROM textures WHERE id = ?", textureId())[0]);
         app.tap(app.activity.findViewById(R.id.download_wrap));
         Intent intent = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -100,14 +100,14 @@ public class TexturesJobsTest {
         app.activity.rewardedLoading = true;
         app.tap(app.activity.findViewById(R.id.unlock_wrap));
         assertEquals(app.activity.getString(R.string.root_ad_loading), ShadowToast.getTextOfLatestToast());
-        assertEquals("0", query("SELECT isUnlocked FROM textures WHERE id = ?", textureId()));
+        assertEquals("0", row("SELECT isUnlocked FROM textures WHERE id = ?", textureId())[0]);
     }
 
     @Test
     public void opensASimilarTexture() throws Exception {
         openFirstTexture();
         RecyclerView similar = app.activity.findViewById(R.id.similar_rv);
-        String similarIds = query("SELECT similar FROM textures WHERE id = ?", textureId());
+        String similarIds = row("SELECT similar FROM textures WHERE id = ?", textureId())[0];
         assertEquals(similarIds.split("\\|").length, similar.getAdapter().getItemCount());
         String title = ((TextView) similar.getChildAt(0).findViewById(R.id.name_tv)).getText().toString();
         app.tap(similar.getChildAt(0));
@@ -176,19 +176,5 @@ public class TexturesJobsTest {
         return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 
-    public static String query(String sql, String arg) {
-        try (Cursor c = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase().query(sql, new Object[]{arg})) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
 
-    /** Writes through Room, off the main thread, so the screens' observers see the change. */
-    public static void sql(String sql) throws InterruptedException {
-        Thread write = new Thread(() -> AppDbProvider.getDatabase().runInTransaction(
-                () -> AppDbProvider.getDatabase().getOpenHelper().getWritableDatabase().execSQL(sql)));
-        write.start();
-        write.join();
-        StartedApp.settle();
-    }
 }

@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import static app.StartedApp.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -57,11 +58,6 @@ public class WallpapersJobsTest {
         return page.requireView().findViewById(R.id.wallpapers_rv);
     }
 
-    private static void sql(String statement) throws InterruptedException {
-        Thread thread = new Thread(() -> AppDbProvider.getDatabase().getOpenHelper().getWritableDatabase().execSQL(statement));
-        thread.start();
-        thread.join();
-    }
 
     private static Set<String> ids(String... ids) {
         return new HashSet<>(Arrays.asList(ids));
