@@ -11,8 +11,6 @@ public final class AppDbProvider {
      */
     public static final AppDbProvider instance = null;
 
-    public static final AppDbProvider INSTANCE = instance;
-
     public static final Lazy database = n.v.u_2.J0(AppDbFactory.INSTANCE);
 
     public static final AppDb getDatabase() {

@@ -64,7 +64,7 @@ public final class ServersFragment extends Fragment {
 
         ServersViewModel vm = this.viewModel;
         ServerRepository repository = ServerRepository.INSTANCE;
-        AppDbProvider provider = AppDbProvider.INSTANCE;
+        AppDbProvider provider = AppDbProvider.instance;
         // Tied to the view's lifecycle owner, so updates stop with the view and start again when
         // it is recreated.
         AppDbProvider.getDatabase().serverDao().observeFavorites().observe(this.getViewLifecycleOwner(), new Observer() {

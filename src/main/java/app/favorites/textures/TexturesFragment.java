@@ -61,7 +61,7 @@ public final class TexturesFragment extends Fragment {
         // The span count of 2 matches the GridLayoutManager above.
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
         TextureRepository repository = TextureRepository.INSTANCE;
-        AppDbProvider provider = AppDbProvider.INSTANCE;
+        AppDbProvider provider = AppDbProvider.instance;
         // Bound to the view lifecycle. The adapter, made in onCreate, outlives the view, and each
         // new view adds its own observer.
         AppDbProvider.getDatabase().textureDao().observeFavorites().observe(getViewLifecycleOwner(), new Observer() {
