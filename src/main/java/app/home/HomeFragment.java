@@ -200,7 +200,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                                 if (this.homeViewModel != null) {
                                     SkinRepository skinRepository = SkinRepository.INSTANCE;
                                     AppDbProvider skinsDbProvider = AppDbProvider.instance;
-                                    // Only skins pass through HomeSkinsMapper before reaching the
+                                    // Only skins pass through SkinListMapper before reaching the
                                     // adapter. The other five lists take the DAO output unchanged.
                                     LiveData skins = n.b.k.k.i.a0(AppDbProvider.getDatabase().skinDao().getAll(), SkinListMapper.instance);
                                     q.p.c.h.b(skins, "Transformations.map(Skin\u2026eview }.take(5)\n        }");

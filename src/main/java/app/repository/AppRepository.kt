@@ -13,8 +13,8 @@ object AppRepository {
     suspend fun loadApps(): List<AppRes> {
         val raw = ApiProvider.getApi().getMinecraftApps().string()
         
-        // Braces become brackets and a "}}" pair (whitespace allowed) becomes "}]", reshaping the
-        // keyed response toward a JSON array.
+        // The first brace becomes a bracket and each "}}" pair (whitespace allowed) becomes "}]",
+        // reshaping the keyed response toward a JSON array.
         var json = raw.replaceFirst('{', '[').replace(Regex("""\}\s*\}"""), "}]")
         
         val regex = Regex("\"case(\\d+)\":\\s*\\{")
