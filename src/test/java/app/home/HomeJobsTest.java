@@ -38,7 +38,7 @@ import app.wallpaper.WallpaperSliderFragment;
 import d.a.a.a.textures.TexturesPagerFragment;
 import skins.ui.SkinsPagerFragment;
 
-/** Issue 6: the home page's six rows, and what a tap on an item or a row's header opens. */
+/** The home page's six rows, and what a tap on an item or a row's header opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final int[] ROWS = {R.id.skins_rv, R.id.servers_rv, R.id.maps_rv, R.id.mods_rv, R.id.textures_rv, R.id.wallpapers_rv};

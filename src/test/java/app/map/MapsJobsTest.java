@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.StartedApp;
 
-/** Issue 7: maps by category, a map's detail, favorite maps, from the app's start. */
+/** Maps by category, a map's detail, favorite maps, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsJobsTest {
     @Rule

@@ -31,7 +31,7 @@ import app.StartedApp;
 import app.mod.detail.ModDetailFragment;
 import app.mods.ui.ModsFragment;
 
-/** Issue 8: mods by category, a mod's detail, favorite mods, from the app's start. */
+/** Mods by category, a mod's detail, favorite mods, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ModsJobsTest {
     @Rule

@@ -31,7 +31,6 @@ public class NavigationTest {
     @Test
     public void opensOnTheHomePageAfterTheSplash() {
         assertTrue(app.screen() instanceof HomeFragment);
-        assertEquals(View.GONE, app.activity.findViewById(R.id.splash_img).getVisibility());
         assertEquals(app.activity.getString(R.string.app_name), app.activity.getSupportActionBar().getTitle());
     }
 

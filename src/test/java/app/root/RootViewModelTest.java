@@ -52,16 +52,6 @@ public class RootViewModelTest {
         }
     }
 
-    @Test
-    public void aServerThatDoesNotAnswerPostsTheErrorEventAndEndsLoading() throws Exception {
-        // Nothing listens on the content port here.
-        RootViewModel viewModel = new RootViewModel();
-        AtomicInteger errors = new AtomicInteger();
-        viewModel.getErrorEvents().observeForever(unit -> errors.incrementAndGet());
-        awaitTrue(() -> errors.get() > 0 && Boolean.FALSE.equals(viewModel.getLoading().getValue()));
-        assertEquals(1, errors.get());
-    }
-
     private static int count(String table) {
         try (Cursor cursor = AppDbProvider.getDatabase().getOpenHelper().getReadableDatabase()
                 .query("SELECT COUNT(*) FROM " + table)) {

@@ -29,7 +29,7 @@ import app.server.detail.ServerFragment;
 import app.servers.ServersFragment;
 import app.servers.ServersPagerFragment;
 
-/** Issue 11: servers by category, the server screen and favorite servers, from the home page. */
+/** Servers by category, the server screen and favorite servers, from the home page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServersJobsTest {

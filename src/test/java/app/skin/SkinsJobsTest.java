@@ -37,7 +37,7 @@ import app.ui.apps.AppsFragment;
 import skins.ui.SkinsAdapter;
 import skins.ui.SkinsPagerFragment;
 
-/** Issue 9: skins by category, the skin slider and detail, favorite skins. */
+/** Skins by category, the skin slider and detail, favorite skins. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinsJobsTest {
     @Rule

@@ -28,7 +28,7 @@ import app.StartedApp;
 import d.a.a.a.textures.TexturesFragment;
 import d.a.a.a.textures.TexturesPagerFragment;
 
-/** Issue 10: textures by category, the texture screen and favorite textures, from the home page. */
+/** Textures by category, the texture screen and favorite textures, from the home page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TexturesJobsTest {

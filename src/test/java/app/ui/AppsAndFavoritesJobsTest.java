@@ -38,7 +38,7 @@ import app.ui.favorite.FavoriteFragment;
 import app.ui.favorite.FavoriteTitles;
 import com.dradevik.master.data.local.AppDb;
 
-/** Issue 13: the apps page and the favorites page, from the app's start. */
+/** The apps page and the favorites page, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsAndFavoritesJobsTest {
     @Rule

@@ -38,7 +38,7 @@ import app.data.database.AppDbProvider;
 import app.ui.wallpapers.WallpaperCategoriesFragment;
 import app.ui.wallpapers.WallpapersFragment;
 
-/** Issue 12: wallpapers by category, the slider, setting one, its links, favorites, unlock. */
+/** Wallpapers by category, the slider, setting one, its links, favorites, unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersJobsTest {
     @Rule

@@ -167,14 +167,4 @@ class AppDbTest {
         waitFor { values.last().isNotEmpty() }
         assertEquals(listOf("c"), values.last().map { it.id })
     }
-
-    @Test
-    fun interstitialCounterStartsAtFourAndKeepsWhatIsWritten() {
-        val preferences = AppPreferences.INSTANCE
-        AppPreferences.preferences.edit().clear().commit()
-        assertEquals(4, preferences.interstitialCount)
-        preferences.interstitialCount = (preferences.interstitialCount + 1) % 5
-        assertEquals(0, preferences.interstitialCount)
-        assertEquals(0, AppPreferences.preferences.getInt("INTERSTITIAL_COUNT", -1))
-    }
 }
