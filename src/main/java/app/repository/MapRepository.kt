@@ -64,10 +64,10 @@ object MapRepository {
                             // never lists itself: with 4 ids and index 1, s in 0..2 becomes 0, 2
                             // or 3.
                             val index = ids.indexOf(i.mapId)
-                            repeat(6) {
+                            // A catalogue of fewer than seven maps lists all the others.
+                            repeat(minOf(6, ids.size - 1)) {
                                 var d: String
-                                // Redraws until an unused id comes up, so six distinct picks need
-                                // at least seven maps; with a single map nextInt(0) throws.
+                                // Redraws until an unused id comes up.
                                 do {
                                     var s = Random.nextInt(ids.size - 1)
                                     if (s >= index) s += 1

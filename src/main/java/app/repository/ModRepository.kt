@@ -49,13 +49,12 @@ object ModRepository {
             val rating = colRand.nextInt(3, 6) // rating in 3..5
             val modIds = modRes.map { it.modId }
             val similarityIds = ArrayList<String>()
-            repeat(6) { // pick 6 other ids as similar mods
+            repeat(minOf(6, modIds.size - 1)) { // pick 6 other ids as similar mods, or all with fewer
                 val skipSelfIndex = modIds.indexOf(mod.modId)
                 var randomId: String
                 do { // retry until an id not picked yet comes up
                     // This draws an index in 0..size-2 and shifts it past self. With 5 ids and
-                    // self at 2, the draws 0,1,2,3 map to 0,1,3,4. It needs seven or more distinct
-                    // ids, or the retry never ends.
+                    // self at 2, the draws 0,1,2,3 map to 0,1,3,4.
                     var randomIndex = Random.nextInt(modIds.size - 1)
                     if (randomIndex >= skipSelfIndex) randomIndex++ // skip self
                     randomId = modIds[randomIndex]

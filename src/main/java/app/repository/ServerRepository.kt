@@ -46,13 +46,12 @@ object ServerRepository {
             val rating = colRand.nextInt(3, 6) // rating in 3..5
             val serverIds = r.map { it.resId }
             val similarityIds = ArrayList<String>()
-            repeat(6) { // pick 6 other ids as similar servers
+            repeat(minOf(6, serverIds.size - 1)) { // pick 6 other ids as similar servers, or all with fewer
                 val skipSelfIndex = serverIds.indexOf(server.resId)
                 var randomId: String
                 do { // retry until an id not picked yet comes up
                     // This Random is unseeded, so similar ids change on every update. The shift
-                    // past self keeps a server off its own list. It needs seven or more distinct
-                    // ids.
+                    // past self keeps a server off its own list.
                     var randomIndex = Random.nextInt(serverIds.size - 1)
                     if (randomIndex >= skipSelfIndex) randomIndex++ // skip self
                     randomId = serverIds[randomIndex]

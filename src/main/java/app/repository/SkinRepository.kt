@@ -43,8 +43,8 @@ object SkinRepository {
                 val indexOfId = ids.indexOf(it.skinId)
                 // Pick six distinct ids of other skins as similar skins
                 val list = mutableListOf<String>()
-                // Needs at least six other distinct ids, or the loop never exits.
-                repeat(6) {
+                // With fewer than six other ids, all of them are picked.
+                repeat(minOf(6, ids.lastIndex)) {
                     while (true) {
                         // nextInt(lastIndex) yields one value fewer than the size; shifting values
                         // at or past the own index skips it. With 5 ids and own index 2, 0..3 maps

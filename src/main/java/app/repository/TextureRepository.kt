@@ -46,8 +46,8 @@ object TextureRepository {
                 val indexOfId = ids.indexOf(it.textureId)
                 // Pick six distinct ids of other textures as similar textures
                 val list = mutableListOf<String>()
-                // Requires at least six other distinct ids; with fewer the loop never ends.
-                repeat(6) {
+                // With fewer than six other ids, all of them are picked.
+                repeat(minOf(6, ids.lastIndex)) {
                     while (true) {
                         // Unseeded, so similar ids change on each update, unlike rating. Values at
                         // or past the own index shift up by one, so a texture never lists itself.

@@ -16,6 +16,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -42,9 +43,10 @@ class RootViewModel : ViewModel() {
             }
 
         }
-        // The SupervisorJob becomes the parent of the launch and of each async, so one failing
-        // update leaves the other updates running.
-        val loadContext = handler + SupervisorJob()
+        // The SupervisorJob, a child of viewModelScope's job, becomes the parent of the launch and
+        // of each async, so one failing update leaves the others running and clearing the model
+        // cancels them all.
+        val loadContext = handler + SupervisorJob(viewModelScope.coroutineContext[Job])
         // Set synchronously so observers see true before either completion posts false.
         loading.value = true
         viewModelScope.launch(Dispatchers.Default + loadContext) {
