@@ -73,6 +73,16 @@ public final class StartedApp extends ExternalResource {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
+    /** The page fragment a pager screen shows. */
+    public static Fragment shownPage(Fragment pager) {
+        for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getView().isShown()) {
+                return page;
+            }
+        }
+        return null;
+    }
+
     /** Taps the view, then lets the app react. */
     public void tap(View view) throws InterruptedException {
         assertTrue("tapped view is shown", view.isShown());

@@ -462,6 +462,10 @@ public final class HomeFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapters outlive the view; detaching them lets the destroyed lists go.
+        for (int list : new int[] {ViewIds.skins_rv, ViewIds.servers_rv, ViewIds.maps_rv, ViewIds.mods_rv, ViewIds.textures_rv, ViewIds.wallpapers_rv}) {
+            ((RecyclerView) requireView().findViewById(list)).setAdapter(null);
+        }
         // Cached views belong to the destroyed hierarchy. Clearing them makes findCachedView look
         // up the new view after recreation instead of returning stale views.
         if (this.viewCache != null) {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,6 +66,8 @@ public final class MapFragment extends BaseToolbarFragment {
 
     /** Similar adapter for similar list */
     public SimilarMapAdapter similarAdapter;
+    /** The similar items' query for the shown item, replaced when the item changes. */
+    public LiveData<List<Map2>> similarItems;
 
     /** ViewModel of the screen */
     public MapViewModel viewModel;
@@ -256,7 +259,12 @@ public final class MapFragment extends BaseToolbarFragment {
                 List similar = StringsKt.split(map.similar, new String[]{"|"}, false, 0);
                 // The similar IDs come from map.similar. Results go to SimilarListObserver, which
                 // diffs them into similarAdapter.
-                AppDbProvider.getDatabase().mapDao().observeMaps(similar).observe(
+                // Each change of the item starts a new query, so the old one's observer goes first.
+                if (similarItems != null) {
+                    similarItems.removeObservers(getViewLifecycleOwner());
+                }
+                similarItems = AppDbProvider.getDatabase().mapDao().observeMaps(similar);
+                similarItems.observe(
                         MapFragment.this.getViewLifecycleOwner(),
                         new SimilarListObserver(MapFragment.this));
             }

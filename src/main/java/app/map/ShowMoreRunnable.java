@@ -13,6 +13,10 @@ public final class ShowMoreRunnable implements Runnable {
     @Override
     public final void run() {
         TextView descriptionTv = (TextView) outer.getCachedView(ViewIds.description_tv);
+        // Left before this ran: the view is gone, and there is nothing to lay out.
+        if (descriptionTv == null) {
+            return;
+        }
         boolean minimalCount = descriptionTv.getLineCount() <= 3;
         TextView descriptionTv2 = (TextView) outer.getCachedView(ViewIds.description_tv);
         descriptionTv2.setVisibility(minimalCount ? 0 : 8);

@@ -172,6 +172,8 @@ public final class ServersFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.servers_rv)).setAdapter(null);
         if (viewCache != null) {
             viewCache.clear();
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -57,6 +58,8 @@ public final class SkinFragment extends Fragment {
     public String skinId;
     public HashMap viewCache;
     public SkinsViewModel viewModel;
+    /** The similar items' query for the shown item, replaced when the item changes. */
+    public LiveData<List<Skin>> similarItems;
     public String imageUrl;
     public boolean liked;
     public AppsAdapter appsAdapter;
@@ -224,7 +227,12 @@ public final class SkinFragment extends Fragment {
                 AppDbProvider similarProvider = AppDbProvider.instance;
                 // SimilarObserver diffs results into similarAdapter, which onViewCreated has
                 // already created because it runs before onActivityCreated.
-                AppDbProvider.getDatabase().skinDao().getSkins(similarIds).observe(SkinFragment.this.getViewLifecycleOwner(), new SimilarObserver<>(SkinFragment.this));
+                // Each change of the item starts a new query, so the old one's observer goes first.
+                if (similarItems != null) {
+                    similarItems.removeObservers(getViewLifecycleOwner());
+                }
+                similarItems = AppDbProvider.getDatabase().skinDao().getSkins(similarIds);
+                similarItems.observe(SkinFragment.this.getViewLifecycleOwner(), new SimilarObserver<>(SkinFragment.this));
             }
         });
         SkinsViewModel appsViewModel = this.viewModel;

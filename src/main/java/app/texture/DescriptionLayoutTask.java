@@ -22,6 +22,10 @@ public final class DescriptionLayoutTask implements Runnable {
     @Override
     public final void run() {
         TextView descriptionView = (TextView) owner.findCachedView(ViewIds.description_tv);
+        // Left before this ran: the view is gone, and there is nothing to lay out.
+        if (descriptionView == null) {
+            return;
+        }
         q.p.c.h.b(descriptionView, "description_tv");
         int lineCount = descriptionView.getLineCount();
         // Show the full description when it fits in three lines, otherwise offer the "more" button.

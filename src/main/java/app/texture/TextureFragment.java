@@ -50,6 +50,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -75,6 +76,8 @@ public final class TextureFragment extends BaseToolbarFragment {
     public TextureImagePagerAdapter previewAdapter;
     public String textureId;
     public SimilarAdapter similarAdapter;
+    /** The similar items' query for the shown item, replaced when the item changes. */
+    public LiveData<List<Texture>> similarItems;
 
     /**
      * Static accessor for the inner classes. It throws if called before onActivityCreated has
@@ -271,7 +274,12 @@ public final class TextureFragment extends BaseToolbarFragment {
                     throw null;
                 }
                 AppDbProvider provider = AppDbProvider.instance;
-                AppDbProvider.getDatabase().textureDao().getTextures(similarIds).observe(TextureFragment.this.getViewLifecycleOwner(), new SimilarListObserver<>(TextureFragment.this));
+                // Each change of the item starts a new query, so the old one's observer goes first.
+                if (similarItems != null) {
+                    similarItems.removeObservers(getViewLifecycleOwner());
+                }
+                similarItems = AppDbProvider.getDatabase().textureDao().getTextures(similarIds);
+                similarItems.observe(TextureFragment.this.getViewLifecycleOwner(), new SimilarListObserver<>(TextureFragment.this));
             }
         });
     }

@@ -153,6 +153,8 @@ public final class SkinsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.skins_rv)).setAdapter(null);
         // Drops the references into the destroyed view. The next lookup repopulates the cache from
         // the new view.
         HashMap viewCache = this.viewCache;

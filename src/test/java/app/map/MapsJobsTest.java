@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -43,8 +42,7 @@ public class MapsJobsTest {
     public static Fragment openFirst(StartedApp app, int sectionButton, int listId) throws InterruptedException {
         app.tap(app.activity.findViewById(sectionButton));
         Fragment pager = app.screen();
-        int position = ((ViewPager2) pager.getView().findViewById(R.id.view_pager)).getCurrentItem();
-        Fragment page = pager.getChildFragmentManager().findFragmentByTag("f" + position);
+        Fragment page = StartedApp.shownPage(pager);
         app.tap(((RecyclerView) page.getView().findViewById(listId)).getChildAt(0));
         return app.screen();
     }
@@ -61,11 +59,34 @@ public class MapsJobsTest {
         for (int i = 0; i < 3; i++) {
             app.tap(tabs.getTabAt(i).view);
             String category = tabs.getTabAt(i).getText().toString();
-            app.maps.ui.MapsFragment page = (app.maps.ui.MapsFragment) app.screen().getChildFragmentManager().findFragmentByTag("f" + i);
+            app.maps.ui.MapsFragment page = (app.maps.ui.MapsFragment) StartedApp.shownPage(app.screen());
             assertEquals(category, page.category);
             RecyclerView list = page.getView().findViewById(R.id.maps_rv);
             assertEquals(Integer.parseInt(row("SELECT COUNT(*) FROM map_category_join WHERE categoryTitle = ?", category)[0]), list.getChildCount());
         }
+    }
+
+    @Test
+    public void aRemovedCategoryTakesItsPageAlong() throws Exception {
+        app.tap(app.activity.findViewById(R.id.maps_view_btn));
+        String first = app.activity.appBarView.getTabAt(0).getText().toString();
+        sql("DELETE FROM map_category_join WHERE categoryTitle = ?", first);
+        sql("DELETE FROM map_categories WHERE title = ?", first);
+        String second = app.activity.appBarView.getTabAt(0).getText().toString();
+        assertFalse(first.equals(second));
+        assertEquals(second, ((app.maps.ui.MapsFragment) StartedApp.shownPage(app.screen())).category);
+    }
+
+    @Test
+    public void aCategoryPageLetsGoOfItsListWhenLeftAndShowsItAgainOnReturn() throws Exception {
+        app.tap(app.activity.findViewById(R.id.maps_view_btn));
+        app.maps.ui.MapsFragment page = (app.maps.ui.MapsFragment) StartedApp.shownPage(app.screen());
+        app.tap(((RecyclerView) page.getView().findViewById(R.id.maps_rv)).getChildAt(0));
+        assertFalse("the left list still observes the adapter", page.mapsAdapter.hasObservers());
+        app.activity.onBackPressed();
+        StartedApp.settle();
+        RecyclerView list = StartedApp.shownPage(app.screen()).getView().findViewById(R.id.maps_rv);
+        assertTrue(list.getChildCount() > 0);
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.StartedApp;
 import app.mod.detail.ModDetailFragment;
@@ -42,6 +44,26 @@ public class ModsJobsTest {
     }
 
     @Test
+    public void leavingAModBeforeItsDescriptionIsLaidOutIsNoCrash() throws Exception {
+        app.tap(app.activity.findViewById(R.id.mods_view_btn));
+        ((RecyclerView) StartedApp.shownPage(app.screen()).getView().findViewById(R.id.mods_rv)).getChildAt(0).performClick();
+        // One task at a time until the mod is shown, so the description's layout check is still
+        // queued when the screen is left.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 3000 && !(app.screen() instanceof ModDetailFragment && ((TextView) app.screen().getView().findViewById(R.id.title_tv)).length() > 0); i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        app.activity.onBackPressed();
+        app.activity.getSupportFragmentManager().executePendingTransactions();
+        StartedApp.settle();
+        assertFalse(app.screen() instanceof ModDetailFragment);
+    }
+
+    @Test
     public void browsesModsByCategoryTab() throws Exception {
         app.tap(app.activity.findViewById(R.id.mods_view_btn));
         TabLayout tabs = app.activity.appBarView;
@@ -49,7 +71,7 @@ public class ModsJobsTest {
         for (int i = 0; i < 2; i++) {
             app.tap(tabs.getTabAt(i).view);
             String category = tabs.getTabAt(i).getText().toString();
-            ModsFragment page = (ModsFragment) app.screen().getChildFragmentManager().findFragmentByTag("f" + i);
+            ModsFragment page = (ModsFragment) StartedApp.shownPage(app.screen());
             assertEquals(category, page.category);
             RecyclerView list = page.getView().findViewById(R.id.mods_rv);
             assertEquals(4, list.getChildCount());

@@ -132,6 +132,8 @@ public final class ServersFragment extends Fragment {
         // Cached views belong to the destroyed view. Clearing them stops reuse after the view is
         // recreated.
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.servers_rv)).setAdapter(null);
         HashMap cache = this.viewCache;
         if(cache != null) {
             cache.clear();

@@ -111,6 +111,8 @@ public final class WallpapersFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.wallpapers_rv)).setAdapter(null);
         // Drops cached views so a recreated view is looked up afresh instead of returning views
         // from the destroyed one.
         HashMap viewCache = this.viewCache;

@@ -163,6 +163,8 @@ public final class MapsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.maps_rv)).setAdapter(null);
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

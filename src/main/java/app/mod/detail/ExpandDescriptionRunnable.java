@@ -14,6 +14,10 @@ public final class ExpandDescriptionRunnable implements Runnable {
     @Override
     public final void run() {
         TextView descriptionTv = (TextView) this.observer.fragment.findCachedView(R.id.description_tv);
+        // Left before this ran: the view is gone, and there is nothing to lay out.
+        if (descriptionTv == null) {
+            return;
+        }
         // Three lines or fewer shows the full description. Four or more hides it and shows the
         // more button instead.
         boolean fits = descriptionTv.getLineCount() <= 3;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
@@ -67,6 +68,8 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	public ModImagePagerAdapter previewAdapter;
 	public ModViewModel viewModel;
 	public ModItemAdapter similarAdapter;
+	/** The similar items' query for the shown item, replaced when the item changes. */
+	public LiveData<List<Mod>> similarItems;
 	public HashMap<Integer, View> findViewCache;
 	public final ToolbarState toolbarState = new ToolbarState(
 			new ToolbarOptions.Options(R.string.title_mod, true, false, true, false, null, 32), PageIds.Hidden.INSTANCE);
@@ -280,7 +283,12 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 			List<String> ids = StringsKt.split(mod.similar, new String[]{"|"}, false, 0);
 			// Requested again on every emission of the mod, with the same view lifecycle owner as
 			// the mod itself.
-			AppDbProvider.getDatabase().modDao().getModsByIds(ids).observe(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
+			// Each change of the item starts a new query, so the old one's observer goes first.
+			if (similarItems != null) {
+				similarItems.removeObservers(getViewLifecycleOwner());
+			}
+			similarItems = AppDbProvider.getDatabase().modDao().getModsByIds(ids);
+			similarItems.observe(getViewLifecycleOwner(), new SimilarModsObserver<>(this));
 		}
 	}
 

@@ -185,6 +185,8 @@ public final class ModsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.mods_rv)).setAdapter(null);
         // The cache holds mods_rv from the destroyed view. Clearing it forces a lookup in the next
         // view.
         HashMap cache = viewCache;

@@ -20,6 +20,10 @@ public final class DescriptionLineChecker implements Runnable {
     @Override
     public final void run() {
         TextView textView = (TextView) this.fragment.findViewCached(ViewIds.description_tv);
+        // Left before this ran: the view is gone, and there is nothing to lay out.
+        if (textView == null) {
+            return;
+        }
         Intrinsics.checkExpressionValueIsNotNull(textView, "description_tv");
         boolean showMore = false;
         // Up to 3 lines shows description_tv and hides more_wrap. More lines do the reverse. Here

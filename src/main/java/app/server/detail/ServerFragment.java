@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,6 +73,8 @@ public final class ServerFragment extends BaseToolbarFragment {
     public AdLoader adLoader;
     public ServerImagePagerAdapter previewAdapter;
     public SimilarServersAdapter similarAdapter;
+    /** The similar items' query for the shown item, replaced when the item changes. */
+    public LiveData<List<Server>> similarItems;
     public ServerViewModel viewModel;
     public String serverId;
 
@@ -357,7 +360,12 @@ public final class ServerFragment extends BaseToolbarFragment {
             // similar holds "|"-separated server ids. Their rows are observed under the view
             // lifecycle, like the main server.
             List<String> similarIds = StringsKt.split(server.similar, new String[]{"|"}, false, 0);
-            AppDbProvider.getDatabase().serverDao().getServers(similarIds).observe(getViewLifecycleOwner(), new SimilarServersObserver(ServerFragment.this));
+            // Each change of the item starts a new query, so the old one's observer goes first.
+            if (similarItems != null) {
+                similarItems.removeObservers(getViewLifecycleOwner());
+            }
+            similarItems = AppDbProvider.getDatabase().serverDao().getServers(similarIds);
+            similarItems.observe(getViewLifecycleOwner(), new SimilarServersObserver(ServerFragment.this));
         }
     }
 }

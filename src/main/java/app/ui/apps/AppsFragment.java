@@ -183,6 +183,8 @@ public final class AppsFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.apps_rv)).setAdapter(null);
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

@@ -43,6 +43,22 @@ public final class ItemFragmentAdapter<C> extends FragmentStateAdapter {
         return this.items.size();
     }
 
+    /** Ties each page to its item's title, so a removed or moved item takes its fragment along. */
+    @Override
+    public long getItemId(int position) {
+        return this.titleSelector.invoke(this.items.get(position)).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (C item : this.items) {
+            if (this.titleSelector.invoke(item).hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public Fragment createFragment(int position) {
         return this.fragmentFactory.invoke(this.items.get(position));

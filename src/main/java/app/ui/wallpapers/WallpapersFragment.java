@@ -115,6 +115,8 @@ public final class WallpapersFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.wallpapers_rv)).setAdapter(null);
         if (viewCache != null) {
             viewCache.clear();
         }

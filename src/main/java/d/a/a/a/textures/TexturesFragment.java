@@ -174,6 +174,8 @@ public final class TexturesFragment extends Fragment {
     public void onDestroyView() {
         // Drops views from the destroyed hierarchy so a later lookup does not return them.
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.textures_rv)).setAdapter(null);
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

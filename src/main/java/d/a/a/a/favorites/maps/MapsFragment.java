@@ -147,6 +147,8 @@ public final class MapsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.maps_rv)).setAdapter(null);
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

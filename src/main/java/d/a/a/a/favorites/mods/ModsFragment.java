@@ -147,6 +147,8 @@ public final class ModsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detaching it lets the destroyed list go.
+        ((RecyclerView) requireView().findViewById(ViewIds.mods_rv)).setAdapter(null);
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
