@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.dradevik.master.ui.RootActivity;
 import com.matercraft.modmapsmcpe.craftbuild.R;
@@ -81,6 +84,26 @@ public final class StartedApp extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /**
+     * On a pager screen: chooses the second tab, then adds a category to the table the tabs come
+     * from; gives the page the pager shows after that.
+     */
+    public int pageAfterACategoryIsAdded(String table) throws InterruptedException {
+        tap(activity.appBarView.getTabAt(1).view);
+        sql("INSERT INTO " + table + " (title) VALUES (?)", "zzz");
+        return ((ViewPager2) screen().getView().findViewById(R.id.view_pager)).getCurrentItem();
+    }
+
+    /** Goes back from a pager screen, then chooses the second tab of the bar it left; gives the page the left pager shows. */
+    public int leftPagerPageAfterItsTabIsChosen() throws InterruptedException {
+        TabLayout tabs = activity.appBarView;
+        ViewPager2 pager = screen().getView().findViewById(R.id.view_pager);
+        activity.onBackPressed();
+        settle();
+        tabs.getTabAt(1).select();
+        return pager.getCurrentItem();
     }
 
     /** Taps the view, then lets the app react. */

@@ -42,6 +42,8 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
 
     public ItemFragmentAdapter<ServerCategory> categoryPagerAdapter;
     public HashMap viewCache;
+    /** Binds the pager to the activity's tab bar while this view lives. */
+    public TabLayoutMediator tabLayoutMediator;
     public ServersPagerViewModel viewModel;
     /**
      * Built once per instance and returned unchanged by getConfig.
@@ -88,10 +90,9 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
                 // position must stay within adapter.items, which holds true as long as the tabs
                 // are built from this adapter's pages.
                 tab.setText(u_2.V0(adapter.items.get(position).title, 23));
-                ((ViewPager2) ServersPagerFragment.this.findChildView(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
             }
         };
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(appBarView, view_pager, tabConfiguration);
+        tabLayoutMediator = new TabLayoutMediator(appBarView, view_pager, tabConfiguration);
         tabLayoutMediator.attach();
         ViewModel model = new ViewModelProvider(this).get(ServersPagerViewModel.class);
         h.b(model, "ViewModelProvider(this).get(VM::class.java)");
@@ -135,6 +136,7 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tabLayoutMediator.detach();
         if (viewCache != null) {
             viewCache.clear();
         }

@@ -38,6 +38,8 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
     public SkinsPagerViewModel viewModel;
     public ItemFragmentAdapter<SkinCategory> categoryAdapter;
     public HashMap viewCache;
+    /** Binds the pager to the activity's tab bar while this view lives. */
+    public TabLayoutMediator tabLayoutMediator;
 
     /**
      * Built once per fragment instance and returned unchanged by getConfig.
@@ -67,16 +69,16 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
         if (appBarView == null) {
             Intrinsics.throwNpe();
         }
-        new TabLayoutMediator(appBarView, (ViewPager2) findCachedViewById(ViewIds.view_pager),
+        tabLayoutMediator = new TabLayoutMediator(appBarView, (ViewPager2) findCachedViewById(ViewIds.view_pager),
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public final void onConfigureTab(TabLayout.Tab tab, int position) {
                         // The title comes from the adapter's current items, so the position must
                         // be within that list.
                         tab.setText(categoryAdapter.items.get(position).title);
-                        ((ViewPager2) findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                     }
-                }).attach();
+                });
+        tabLayoutMediator.attach();
 
         viewModel = new ViewModelProvider(this).get(SkinsPagerViewModel.class);
 
@@ -101,6 +103,7 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tabLayoutMediator.detach();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

@@ -52,6 +52,12 @@ public class MapsJobsTest {
     }
 
     @Test
+    public void aCategoryUpdateKeepsTheChosenTab() throws Exception {
+        app.tap(app.activity.findViewById(R.id.maps_view_btn));
+        assertEquals(1, app.pageAfterACategoryIsAdded("map_categories"));
+    }
+
+    @Test
     public void browsesMapsByCategoryTab() throws Exception {
         app.tap(app.activity.findViewById(R.id.maps_view_btn));
         TabLayout tabs = app.activity.appBarView;

@@ -44,6 +44,12 @@ public class ModsJobsTest {
     }
 
     @Test
+    public void aCategoryUpdateKeepsTheChosenTab() throws Exception {
+        app.tap(app.activity.findViewById(R.id.mods_view_btn));
+        assertEquals(1, app.pageAfterACategoryIsAdded("mod_categories"));
+    }
+
+    @Test
     public void leavingAModBeforeItsDescriptionIsLaidOutIsNoCrash() throws Exception {
         app.tap(app.activity.findViewById(R.id.mods_view_btn));
         ((RecyclerView) StartedApp.shownPage(app.screen()).getView().findViewById(R.id.mods_rv)).getChildAt(0).performClick();

@@ -37,6 +37,12 @@ public class ServersJobsTest {
     public final StartedApp app = new StartedApp();
 
     @Test
+    public void theLeftTabBarLetsGoOfTheServersPager() throws Exception {
+        app.tap(app.activity.findViewById(R.id.servers_view_btn));
+        assertEquals(0, app.leftPagerPageAfterItsTabIsChosen());
+    }
+
+    @Test
     public void browsesServersByCategory() throws Exception {
         app.tap(app.activity.findViewById(R.id.servers_view_btn));
         assertTrue(app.screen() instanceof ServersPagerFragment);

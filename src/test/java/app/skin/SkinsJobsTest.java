@@ -44,6 +44,12 @@ public class SkinsJobsTest {
     public final StartedApp app = new StartedApp();
 
     @Test
+    public void aCategoryUpdateKeepsTheChosenTab() throws Exception {
+        app.tap(app.activity.findViewById(R.id.skins_view_btn));
+        assertEquals(1, app.pageAfterACategoryIsAdded("skin_categories"));
+    }
+
+    @Test
     public void browsesSkinsByCategory() throws Exception {
         app.tap(app.activity.findViewById(R.id.skins_view_btn));
         assertTrue(app.screen() instanceof SkinsPagerFragment);

@@ -36,6 +36,18 @@ public class TexturesJobsTest {
     public final StartedApp app = new StartedApp();
 
     @Test
+    public void aCategoryUpdateKeepsTheChosenTab() throws Exception {
+        app.tap(app.activity.findViewById(R.id.textures_view_btn));
+        assertEquals(1, app.pageAfterACategoryIsAdded("texture_categories"));
+    }
+
+    @Test
+    public void theLeftTabBarLetsGoOfTheTexturesPager() throws Exception {
+        app.tap(app.activity.findViewById(R.id.textures_view_btn));
+        assertEquals(0, app.leftPagerPageAfterItsTabIsChosen());
+    }
+
+    @Test
     public void browsesTexturesByCategory() throws Exception {
         app.tap(app.activity.findViewById(R.id.textures_view_btn));
         assertTrue(app.screen() instanceof TexturesPagerFragment);

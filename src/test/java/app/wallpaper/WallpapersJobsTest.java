@@ -84,6 +84,12 @@ public class WallpapersJobsTest {
     }
 
     @Test
+    public void aCategoryUpdateKeepsTheChosenTab() throws Exception {
+        app.tap(app.activity.findViewById(R.id.wallpapers_view_btn));
+        assertEquals(1, app.pageAfterACategoryIsAdded("wallpaper_categories"));
+    }
+
+    @Test
     public void browsesWallpapersByCategory() throws Exception {
         app.tap(app.activity.findViewById(R.id.wallpapers_view_btn));
         assertTrue(app.screen() instanceof WallpaperCategoriesFragment);
@@ -110,9 +116,10 @@ public class WallpapersJobsTest {
     @Test
     public void aWallpaperOpenedFromHomeIsShownAlone() throws Exception {
         RecyclerView row = app.activity.findViewById(R.id.wallpapers_rv);
+        String first = ((app.home.WallpaperAdapter) row.getAdapter()).wallpapers.get(0).id;
         app.tap(row.getChildAt(0));
         assertEquals(1, ((ViewPager2) app.screen().requireView().findViewById(R.id.view_pager)).getAdapter().getItemCount());
-        assertEquals(((app.home.WallpaperAdapter) row.getAdapter()).wallpapers.get(0).id, ((WallpaperFragment) page(app.screen())).wallpaperId);
+        assertEquals(first, ((WallpaperFragment) page(app.screen())).wallpaperId);
     }
 
     @Test

@@ -40,6 +40,8 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
     public ItemFragmentAdapter<MapCategory> categoryPagerAdapter;
     public PagerViewModel pagerViewModel;
     public HashMap viewCache;
+    /** Binds the pager to the activity's tab bar while this view lives. */
+    public TabLayoutMediator tabLayoutMediator;
     /**
      * Built once per fragment instance; getConfig always returns this same object.
      */
@@ -90,12 +92,11 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
                         throw null;
                     } else {
                         tab.setText(((MapCategory) adapter.items.get(index)).title);
-                        ViewPager2 current = (ViewPager2) CategoryPagerFragment.this.findCachedView(ViewIds.view_pager);
-                        current.setCurrentItem(tab.getPosition(), true);
                     }
                 }
             };
-            (new TabLayoutMediator(tabLayout, pager, strategy)).attach();
+            tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, strategy);
+            tabLayoutMediator.attach();
             ViewModel model = (new ViewModelProvider(this)).get(PagerViewModel.class);
             h.b(model, "ViewModelProvider(this).get(VM::class.java)");
             this.pagerViewModel = (PagerViewModel) model;
@@ -128,6 +129,7 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tabLayoutMediator.detach();
         // Cached views belong to the destroyed view; clearing forces fresh lookups against the
         // next one.
         HashMap cache = this.viewCache;

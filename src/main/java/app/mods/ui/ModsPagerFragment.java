@@ -47,6 +47,8 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
      */
     public final ToolbarState toolbarState = new ToolbarState(new ToolbarOptions.Options(R.string.title_mods, true, true, true, false, (Function1) null, 32), PageIds.Hidden.INSTANCE);
     public HashMap viewCache;
+    /** Binds the pager to the activity's tab bar while this view lives. */
+    public TabLayoutMediator tabLayoutMediator;
     public ItemFragmentAdapter<ModCategory> categoryPagerAdapter;
     public PagerViewModel viewModel;
 
@@ -88,7 +90,6 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
                         // Tab titles are read from the adapter's current items, so the tab count
                         // has to follow its item list.
                         tab.setText(u_2.V0((adapter.items.get(i).title), 23));
-                        ((ViewPager2) ModsPagerFragment.this.findCachedView(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                         return;
                     }
                     Intrinsics.g("categoryPagerAdapter");
@@ -97,7 +98,8 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
 
             };
-            (new TabLayoutMediator(appBarView, p2, p3)).attach();
+            tabLayoutMediator = new TabLayoutMediator(appBarView, p2, p3);
+            tabLayoutMediator.attach();
             ViewModel viewModel = new ViewModelProvider(this).get(PagerViewModel.class);
             Intrinsics.b(viewModel, "ViewModelProvider(this).get(VM::class.java)");
             this.viewModel = (PagerViewModel) (viewModel);
@@ -149,6 +151,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tabLayoutMediator.detach();
         // Cached views belong to the old root. Clearing them makes findCachedView search the new
         // view after recreation.
         HashMap cache = this.viewCache;

@@ -41,6 +41,8 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
 
     public CategoriesViewModel viewModel;
     public ItemFragmentAdapter<WallpaperCategory> pagerAdapter;
+    /** Binds the pager to the activity's tab bar while this view lives. */
+    public TabLayoutMediator mediator;
     public HashMap<Integer, View> viewCache;
 
     @Override
@@ -69,14 +71,13 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
         viewPager.setAdapter(pagerAdapter);
 
         TabLayout tabLayout = u_2.q0(this).appBarView;
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, (ViewPager2) findCachedViewById(ViewIds.view_pager),
+        mediator = new TabLayoutMediator(tabLayout, (ViewPager2) findCachedViewById(ViewIds.view_pager),
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(TabLayout.Tab tab, int position) {
                         // Titles are read by position from pagerAdapter.items, so tabs must match
                         // the current item list.
                         tab.setText(pagerAdapter.items.get(position).title);
-                        ((ViewPager2) findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                     }
                 });
         mediator.attach();
@@ -95,6 +96,7 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mediator.detach();
         // Cached views belong to the destroyed hierarchy and must not be returned for the next
         // one.
         releaseViews();

@@ -40,6 +40,8 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
     public static final Companion Companion = new Companion(null);
     public ItemFragmentAdapter<TextureCategory> categoryPagerAdapter;
     public HashMap viewCache;
+    /** Binds the pager to the activity's tab bar while this view lives. */
+    public TabLayoutMediator tabLayoutMediator;
     public TexturesPagerViewModel viewModel;
     /**
      * Built once per fragment instance and returned unchanged by getConfig.
@@ -67,20 +69,20 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
             // exception before the view model and category observer are set up.
             TabLayout tabLayout = u_2.q0(this).appBarView;
             if (tabLayout != null) {
-                new TabLayoutMediator(tabLayout, (ViewPager2) _$_findCachedViewById(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
+                tabLayoutMediator = new TabLayoutMediator(tabLayout, (ViewPager2) _$_findCachedViewById(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public final void onConfigureTab(TabLayout.Tab tab, int i) {
                         ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = TexturesPagerFragment.this.categoryPagerAdapter;
                         if (itemFragmentAdapter != null) {
                             // Each tab is labelled with the title of the category at its position.
                             tab.setText(itemFragmentAdapter.items.get(i).title);
-                            ((ViewPager2) TexturesPagerFragment.this._$_findCachedViewById(ViewIds.view_pager)).setCurrentItem(tab.getPosition(), true);
                             return;
                         }
                         Intrinsics.g("categoryPagerAdapter");
                         throw null;
                     }
-                }).attach();
+                });
+                tabLayoutMediator.attach();
                 ViewModel model = new ViewModelProvider(this).get(TexturesPagerViewModel.class);
                 Intrinsics.b(model, "ViewModelProvider(this).get(VM::class.java)");
                 TexturesPagerViewModel texturesPagerViewModel = (TexturesPagerViewModel) model;
@@ -129,6 +131,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tabLayoutMediator.detach();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
