@@ -3,6 +3,9 @@ package app.skin.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.skin.model.App2;
 
@@ -118,7 +121,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     public Object insertApps(final List<App2> list, Continuation<? super List<Long>> continuation) {
-        return n.s.b.a(this.database, true, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             public List<Long> call() {
                 List<Long> ids;
                 // database.i() is reached only after a successful insert, but the finally block
@@ -137,7 +140,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     public Object updateApps(final List<App2> list, Continuation<? super Unit> continuation) {
-        return n.s.b.a(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 // database.i() is reached only after every update succeeds, while database.e()
                 // always runs.
@@ -154,11 +157,11 @@ public final class AppDaoImpl implements AppDao {
     }
 
     public LiveData<List<App2>> getApps() {
-        final n.s.s_2 statement = n.s.s_2.i("SELECT * FROM apps", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM apps", 0);
         return this.database.e.b(new String[]{"apps"}, false, new Callable<List<App2>>() {
             public List<App2> call() {
                 List<App2> list;
-                Cursor cursor = n.s.z.b.a(AppDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(AppDaoImpl.this.database, statement, false, null);
                 try {
                     int idIndex = n.b.k.k.i.E(cursor, "id");
                     int nameIndex = n.b.k.k.i.E(cursor, "name");
@@ -180,7 +183,7 @@ public final class AppDaoImpl implements AppDao {
             public void finalize() {
                 // The statement is released only when this callable is finalized, not after each
                 // query.
-                statement.s();
+                statement.release();
             }
         });
     }

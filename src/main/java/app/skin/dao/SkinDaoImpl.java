@@ -3,6 +3,9 @@ package app.skin.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.skin.model.Skin;
 import app.skin.model.SkinCategory;
@@ -305,7 +308,7 @@ public final class SkinDaoImpl implements SkinDao {
        final Continuation<? super Unit> continuation) {
       // Write methods pass true as the second argument here. The read in loadSkinsByIds passes
       // false.
-      return n.s.b.a(__db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // The order matters. c() runs before the write, i() is reached only if the write
@@ -343,7 +346,7 @@ public final class SkinDaoImpl implements SkinDao {
    @Override
    public Object updateSkinCategoryJoins(final List<SkinCategoryJoin> joins,
        final Continuation<? super Unit> continuation) {
-      return n.s.b.a(__db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.c();
@@ -361,7 +364,7 @@ public final class SkinDaoImpl implements SkinDao {
    @Override
    public Object insertCategories(final List<SkinCategory> categories,
        final Continuation<? super List<Long>> continuation) {
-      return n.s.b.a(__db, true, new Callable<List<Long>>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
          @Override
          public List<Long> call() throws Exception {
             __db.c();
@@ -381,7 +384,7 @@ public final class SkinDaoImpl implements SkinDao {
    @Override
    public Object insertSkinCategoryJoinIds(final List<SkinCategoryJoin> joins,
        final Continuation<? super List<Long>> continuation) {
-      return n.s.b.a(__db, true, new Callable<List<Long>>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
          @Override
          public List<Long> call() throws Exception {
             __db.c();
@@ -398,7 +401,7 @@ public final class SkinDaoImpl implements SkinDao {
 
    @Override
    public Object insertSkins(final List<Skin> skins, final Continuation<? super List<Long>> continuation) {
-       return n.s.b.a(__db, true, new Callable<List<Long>>() {
+       return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
          @Override
          public List<Long> call() throws Exception {
             __db.c();
@@ -416,7 +419,7 @@ public final class SkinDaoImpl implements SkinDao {
 
   @Override
   public Object updateSkins(final List<Skin> skins, final Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.c();
@@ -434,7 +437,7 @@ public final class SkinDaoImpl implements SkinDao {
   @Override
   public Object setFavorite(final String id, final boolean isFavorite,
       final Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
       // The statement object comes from the shared holder. The flag is bound at 1 and the id at 2,
@@ -469,7 +472,7 @@ public final class SkinDaoImpl implements SkinDao {
 
   @Override
   public Object unlockById(final String id, final Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
       final n.u.a.f.f _stmt = __preparedStmtOfSetUnlocked.a();
@@ -520,22 +523,22 @@ public final class SkinDaoImpl implements SkinDao {
     // NULL. Ids not in the table are simply absent from the result, and a repeated id still
     // returns its row once.
     final int _argCount = 0 + _inputSize;
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding happens now, on the calling thread, before the Callable exists. Later changes to
     // skinIds do not affect this query.
     for (String _item : skinIds) {
       if (_item == null) {
-        _statement.o(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.p(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return n.s.b.a(__db, false, new Callable<List<Skin>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<Skin>>() {
       @Override
       public List<Skin> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not have to match
           // anything here.
@@ -597,7 +600,7 @@ public final class SkinDaoImpl implements SkinDao {
           // The cursor is closed and then s() runs on the statement, both in finally. The
           // statement belongs to this single call, so it is finished here even if mapping throws.
           _cursor.close();
-          _statement.s();
+          _statement.release();
         }
       }
     }, continuation);
@@ -608,12 +611,12 @@ public final class SkinDaoImpl implements SkinDao {
     // Returns at most 20 skins, highest likes first. Skins with equal likes have no defined order,
     // so which of them fill the last places can vary between runs.
     final String _sql = "\n        SELECT * FROM skins\n        ORDER BY likes DESC\n        LIMIT 20\n        ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names the one table this query reads. It should stay in step with the FROM clause.
     return __db.e.b(new String[] {"skins"}, false, new Callable<List<Skin>>() {
       @Override
       public List<Skin> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
@@ -673,7 +676,7 @@ public final class SkinDaoImpl implements SkinDao {
       // than a finally block. Each run still closes its own cursor.
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -683,11 +686,11 @@ public final class SkinDaoImpl implements SkinDao {
     // This matches only a stored 1. A row holding any other non-zero value would read as a
     // favorite elsewhere but not appear here.
     final String _sql = "\n        SELECT * FROM skins\n        WHERE isFavorite == 1\n        ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.e.b(new String[] {"skins"}, false, new Callable<List<Skin>>() {
       @Override
       public List<Skin> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
@@ -745,7 +748,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -753,15 +756,15 @@ public final class SkinDaoImpl implements SkinDao {
   @Override
   public LiveData<Skin> getSkin(final String id) {
     final String _sql = "\n        SELECT * FROM skins\n        WHERE id == ?\n        ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, when the LiveData is created. Watching a different skin needs a new
     // call.
-    _statement.p(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     return __db.e.b(new String[] {"skins"}, false, new Callable<Skin>() {
       @Override
       public Skin call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
@@ -821,7 +824,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -829,12 +832,12 @@ public final class SkinDaoImpl implements SkinDao {
   @Override
   public LiveData<List<SkinCategory>> observeCategories() {
     final String _sql = "SELECT * FROM skin_categories";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only skin_categories is read, so it is the only table listed.
     return __db.e.b(new String[] {"skin_categories"}, false, new Callable<List<SkinCategory>>() {
       @Override
       public List<SkinCategory> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
           final List<SkinCategory> _result = new ArrayList<SkinCategory>(_cursor.getCount());
@@ -853,7 +856,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -869,20 +872,20 @@ public final class SkinDaoImpl implements SkinDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : skinIds) {
       if (_item == null) {
-        _statement.o(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.p(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     return __db.e.b(new String[] {"skins"}, false, new Callable<List<Skin>>() {
       @Override
       public List<Skin> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
@@ -940,7 +943,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -951,15 +954,15 @@ public final class SkinDaoImpl implements SkinDao {
     // elsewhere. That is harmless because columns are looked up by name, but the constructor call
     // below must keep the Skin order.
     final String _sql = "\n           SELECT skins.id, skins.title, skins.preview, skins.icon, skins.skinFile, skins.totalPrice,\n           skins.likes, skins.downloads, skins.similar, skins.isFree, skins.isUnlocked, skins.isFavorite\n           FROM skins\n           INNER JOIN skin_category_join\n           ON skins.id=skin_category_join.skinId\n           WHERE skin_category_join.categoryTitle=?\n           ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The title is bound once for the lifetime of the returned LiveData.
-    _statement.p(_argIndex, title);
+    _statement.bindString(_argIndex, title);
     // Both tables are listed because the query reads both.
     return __db.e.b(new String[] {"skins","skin_category_join"}, false, new Callable<List<Skin>>() {
       @Override
       public List<Skin> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
@@ -1017,7 +1020,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -1029,14 +1032,14 @@ public final class SkinDaoImpl implements SkinDao {
     // has no link, the comparison is against NULL and the list comes back empty. When there is a
     // match, the given skin itself is part of the result.
     final String _sql = "\n           SELECT skins.id, skins.title, skins.preview, skins.icon, skins.skinFile, skins.totalPrice,\n           skins.likes, skins.downloads, skins.similar, skins.isFree, skins.isUnlocked, skins.isFavorite\n           FROM skins\n           INNER JOIN skin_category_join\n           ON skins.id=skin_category_join.skinId\n           WHERE skin_category_join.categoryTitle=(\n               SELECT categoryTitle FROM skin_category_join\n               WHERE skinId == ?\n           )\n           ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, skinId);
+    _statement.bindString(_argIndex, skinId);
     // Both tables are read, so both are listed, as in observeSkinsByCategory.
     return __db.e.b(new String[] {"skins","skin_category_join"}, false, new Callable<List<Skin>>() {
       @Override
       public List<Skin> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfTitle = n.b.k.k.i.E(_cursor, "title");
@@ -1094,7 +1097,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }

@@ -3,6 +3,9 @@ package app.skin.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.skin.model.Texture;
 import app.skin.model.TextureCategory;
@@ -323,7 +326,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object updateCategories(final List<TextureCategory> textureCategories,
       Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.c();
@@ -354,7 +357,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object insertCategories(final List<TextureCategory> textureCategories,
       Continuation<? super List<Long>> continuation) {
-    return n.s.b.a(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.c();
@@ -374,7 +377,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object insertTextures(final List<Texture> textures,
       Continuation<? super List<Long>> continuation) {
-    return n.s.b.a(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.c();
@@ -415,22 +418,22 @@ public final class TextureDao_Impl implements TextureDao {
     // There is one argument per list entry. For three ids the statement holds three arguments,
     // bound at indices 1, 2 and 3 in list order.
     final int _argCount = 0 + _inputSize;
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : textureIds) {
       // A null entry is bound as NULL. `id IN (...)` never matches on a NULL, so null entries add
       // no rows.
       if (_item == null) {
-        _statement.o(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.p(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return n.s.b.a(__db, false, new Callable<List<Texture>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<Texture>>() {
       @Override
       public List<Texture> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfIcon = n.b.k.k.i.E(_cursor, "icon");
@@ -499,7 +502,7 @@ public final class TextureDao_Impl implements TextureDao {
           _cursor.close();
           // In this one-shot read the statement is released right after the cursor closes, inside
           // finally. It is freed whether mapping the rows succeeds or throws.
-          _statement.s();
+          _statement.release();
         }
       }
     }, continuation);
@@ -518,7 +521,7 @@ public final class TextureDao_Impl implements TextureDao {
 
   @Override
   public Object deleteTextureById(final String id, Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All arguments are bound before __db.c() is called, so no binding happens inside the try
@@ -561,13 +564,13 @@ public final class TextureDao_Impl implements TextureDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : texturesId) {
       if (_item == null) {
-        _statement.o(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.p(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -575,7 +578,7 @@ public final class TextureDao_Impl implements TextureDao {
     return __db.e.b(new String[] {"textures"}, false, new Callable<List<Texture>>() {
       @Override
       public List<Texture> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfIcon = n.b.k.k.i.E(_cursor, "icon");
@@ -649,7 +652,7 @@ public final class TextureDao_Impl implements TextureDao {
       // released statement.
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -659,11 +662,11 @@ public final class TextureDao_Impl implements TextureDao {
     // Only textures with rating exactly 5 qualify, and only the five with the most likes are kept.
     // Rows tied on likes come back in no guaranteed order.
     final String _sql = "\n        SELECT * FROM textures\n        WHERE rating=5\n        ORDER BY likes DESC\n        LIMIT 5\n        ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.e.b(new String[] {"textures"}, false, new Callable<List<Texture>>() {
       @Override
       public List<Texture> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfIcon = n.b.k.k.i.E(_cursor, "icon");
@@ -733,7 +736,7 @@ public final class TextureDao_Impl implements TextureDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -741,13 +744,13 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public LiveData<List<TextureCategory>> getCategories() {
     final String _sql = "SELECT * FROM texture_categories";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This reads texture_categories only. Each row becomes a TextureCategory that holds just its
     // title.
     return __db.e.b(new String[] {"texture_categories"}, false, new Callable<List<TextureCategory>>() {
       @Override
       public List<TextureCategory> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // title is the only column read here, so other columns in texture_categories would be
           // ignored.
@@ -768,7 +771,7 @@ public final class TextureDao_Impl implements TextureDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -776,7 +779,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object updateTextures(final List<Texture> textures,
       Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.c();
@@ -794,7 +797,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object setTextureVisibility(final String id, final boolean isFavorite,
       Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final n.u.a.f.f _stmt = __preparedStmtOfSetFavorite.a();
@@ -830,15 +833,15 @@ public final class TextureDao_Impl implements TextureDao {
     // of the result. The INNER JOIN yields one row per matching join row, so a texture joined
     // twice under the same title would appear twice.
     final String _sql = "\n        SELECT textures.id, textures.icon, textures.preview, textures.title, textures.description,\n        textures.link, textures.version, textures.size, textures.rating, textures.likes,\n        textures.downloads, textures.price, textures.similar,\n        textures.isFree, textures.isUnlocked, textures.isFavorite\n        FROM textures\n        INNER JOIN texture_category_join\n        ON textures.id=texture_category_join.textureId\n        WHERE texture_category_join.categoryTitle=?\n    ";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, title);
+    _statement.bindString(_argIndex, title);
     // This array names both tables the SQL reads. Keep it in step with the FROM and JOIN clauses
     // when the query changes.
     return __db.e.b(new String[] {"textures","texture_category_join"}, false, new Callable<List<Texture>>() {
       @Override
       public List<Texture> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfIcon = n.b.k.k.i.E(_cursor, "icon");
@@ -908,7 +911,7 @@ public final class TextureDao_Impl implements TextureDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -916,7 +919,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object updateTextureCategoryJoins(final List<TextureCategoryJoin> joins,
       Continuation<? super Unit> continuation) {
-    return n.s.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.c();
@@ -947,13 +950,13 @@ public final class TextureDao_Impl implements TextureDao {
     final String _sql = "SELECT * FROM textures WHERE id == ?";
     // The statement is created with one argument, matching the single placeholder in the WHERE
     // clause.
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     return __db.e.b(new String[] {"textures"}, false, new Callable<Texture>() {
       @Override
       public Texture call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfIcon = n.b.k.k.i.E(_cursor, "icon");
@@ -1027,7 +1030,7 @@ public final class TextureDao_Impl implements TextureDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -1035,7 +1038,7 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object insertTextureCategoryJoins(final List<TextureCategoryJoin> joins,
       Continuation<? super List<Long>> continuation) {
-    return n.s.b.a(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.c();
@@ -1057,11 +1060,11 @@ public final class TextureDao_Impl implements TextureDao {
     // This matches only rows stored as exactly 1. Every write path in this class stores isFavorite
     // as 1 or 0, so all favourites written here match.
     final String _sql = "SELECT * FROM textures WHERE isFavorite == 1";
-    final n.s.s_2 _statement = n.s.s_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.e.b(new String[] {"textures"}, false, new Callable<List<Texture>>() {
       @Override
       public List<Texture> call() throws Exception {
-        final Cursor _cursor = n.s.z.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = n.b.k.k.i.E(_cursor, "id");
           final int _cursorIndexOfIcon = n.b.k.k.i.E(_cursor, "icon");
@@ -1133,7 +1136,7 @@ public final class TextureDao_Impl implements TextureDao {
       // collected.
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
