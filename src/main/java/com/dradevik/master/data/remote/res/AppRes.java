@@ -6,12 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
 
 import m.b.b;
-import m.b.d_2;
-import m.b.q_2;
-import m.b.u.a1;
-import m.b.u.f1;
-import m.b.u.t0;
-import m.b.u.u_2;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
@@ -34,19 +33,19 @@ public final class AppRes {
         // only the first absent key is named. For example, seen = 11 (binary 1011) has bit 2 clear
         // and throws on icon_url.
         if ((seen & 1) == 0) {
-            throw new d_2("id");
+            throw new MissingFieldException("id");
         }
         this.appId = appId;
         if ((seen & 2) == 0) {
-            throw new d_2("app_name");
+            throw new MissingFieldException("app_name");
         }
         this.appName = appName;
         if ((seen & 4) == 0) {
-            throw new d_2("icon_url");
+            throw new MissingFieldException("icon_url");
         }
         this.iconUrl = iconUrl;
         if ((seen & 8) == 0) {
-            throw new d_2("link_from_app");
+            throw new MissingFieldException("link_from_app");
         }
         this.linkFromApp = linkFromApp;
     }
@@ -100,7 +99,7 @@ public final class AppRes {
         }
     }
 
-    public static final class $serializer implements u_2<AppRes> {
+    public static final class $serializer implements GeneratedSerializer<AppRes> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
@@ -108,11 +107,11 @@ public final class AppRes {
             // The order here fixes element indices 0–3. Those indices are shared by serialize,
             // deserialize, childSerializers and the seen bits, so reordering one means reordering
             // all of them. The false flag on each element means no key is optional.
-            t0 desc = new a1("com.dradevik.master.data.remote.res.AppRes", INSTANCE, 4);
-            desc.h("id", false);
-            desc.h("app_name", false);
-            desc.h("icon_url", false);
-            desc.h("link_from_app", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dradevik.master.data.remote.res.AppRes", INSTANCE, 4);
+            desc.addElement("id", false);
+            desc.addElement("app_name", false);
+            desc.addElement("icon_url", false);
+            desc.addElement("link_from_app", false);
             $$serialDesc = desc;
         }
 
@@ -175,7 +174,7 @@ public final class AppRes {
             String linkFromApp;
             int seen;
             // In this branch keys arrive in any order until index -1. A repeated key overwrites
-            // the earlier value, and an index outside 0–3 throws q_2.
+            // the earlier value, and an index outside 0–3 throws UnknownFieldException.
             if (!input.j()) {
                 appName = null;
                 iconUrl = null;
@@ -190,7 +189,7 @@ public final class AppRes {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new q_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 linkFromApp = input.r(descriptor, 3);
                                 seen |= 8;
@@ -225,9 +224,9 @@ public final class AppRes {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Position n holds the serializer for element n; all four share f1.b.
+            // Position n holds the serializer for element n; all four share the string serializer.
             KSerializer[] serializers = new KSerializer[4];
-            f1 stringSerializer = f1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;

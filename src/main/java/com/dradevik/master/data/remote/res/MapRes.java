@@ -8,13 +8,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
 
 import m.b.b;
-import m.b.d_2;
-import m.b.q_2;
-import m.b.u.a1;
-import m.b.u.e;
-import m.b.u.f1;
-import m.b.u.t0;
-import m.b.u.u_2;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
@@ -47,47 +46,47 @@ public final class MapRes {
         // and name only the first absent key. For example, seen = 0x7FB has bit 2 clear and throws
         // on preview.
         if ((seen & 1) == 0) {
-            throw new d_2("id");
+            throw new MissingFieldException("id");
         }
         this.mapId = mapId;
         if ((seen & 2) == 0) {
-            throw new d_2("icon");
+            throw new MissingFieldException("icon");
         }
         this.mapIcon = mapIcon;
         if ((seen & 4) == 0) {
-            throw new d_2("preview");
+            throw new MissingFieldException("preview");
         }
         this.mapPreview = mapPreview;
         if ((seen & 8) == 0) {
-            throw new d_2("title");
+            throw new MissingFieldException("title");
         }
         this.mapTitle = mapTitle;
         if ((seen & 0x10) == 0) {
-            throw new d_2("desc");
+            throw new MissingFieldException("desc");
         }
         this.mapDesc = mapDesc;
         if ((seen & 0x20) == 0) {
-            throw new d_2("modfile");
+            throw new MissingFieldException("modfile");
         }
         this.mapModFile = mapModFile;
         if ((seen & 0x40) == 0) {
-            throw new d_2("version");
+            throw new MissingFieldException("version");
         }
         this.mapVersion = mapVersion;
         if ((seen & 0x80) == 0) {
-            throw new d_2("size");
+            throw new MissingFieldException("size");
         }
         this.mapSize = mapSize;
         if ((seen & 0x100) == 0) {
-            throw new d_2("downloads");
+            throw new MissingFieldException("downloads");
         }
         this.mapDownloads = mapDownloads;
         if ((seen & 0x200) == 0) {
-            throw new d_2("likes");
+            throw new MissingFieldException("likes");
         }
         this.mapLikes = mapLikes;
         if ((seen & 0x400) == 0) {
-            throw new d_2("category");
+            throw new MissingFieldException("category");
         }
         this.mapCategory = mapCategory;
     }
@@ -162,7 +161,7 @@ public final class MapRes {
         }
     }
 
-    public static final class $serializer implements u_2<MapRes> {
+    public static final class $serializer implements GeneratedSerializer<MapRes> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
@@ -170,18 +169,18 @@ public final class MapRes {
             // This order fixes element indices 0–10 for every method below and for the seen bits.
             // Changing it means updating the constructor checks, the switch cases and
             // childSerializers together.
-            t0 desc = new a1("com.dradevik.master.data.remote.res.MapRes", INSTANCE, 11);
-            desc.h("id", false);
-            desc.h("icon", false);
-            desc.h("preview", false);
-            desc.h("title", false);
-            desc.h("desc", false);
-            desc.h("modfile", false);
-            desc.h("version", false);
-            desc.h("size", false);
-            desc.h("downloads", false);
-            desc.h("likes", false);
-            desc.h("category", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dradevik.master.data.remote.res.MapRes", INSTANCE, 11);
+            desc.addElement("id", false);
+            desc.addElement("icon", false);
+            desc.addElement("preview", false);
+            desc.addElement("title", false);
+            desc.addElement("desc", false);
+            desc.addElement("modfile", false);
+            desc.addElement("version", false);
+            desc.addElement("size", false);
+            desc.addElement("downloads", false);
+            desc.addElement("likes", false);
+            desc.addElement("category", false);
             $$serialDesc = desc;
         }
 
@@ -225,13 +224,13 @@ public final class MapRes {
             output.q(descriptor, 0, res.mapId);
             output.q(descriptor, 1, res.mapIcon);
             // Indices 2 and 6 are written through output.f with a list serializer built around
-            // f1.b; the other nine go through output.q. Changing either list's type also means
-            // changing deserialize and childSerializers.
-            output.f(descriptor, 2, new e<>(f1.b), res.mapPreview);
+            // StringSerializer.INSTANCE; the other nine go through output.q. Changing either list's
+            // type also means changing deserialize and childSerializers.
+            output.f(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), res.mapPreview);
             output.q(descriptor, 3, res.mapTitle);
             output.q(descriptor, 4, res.mapDesc);
             output.q(descriptor, 5, res.mapModFile);
-            output.f(descriptor, 6, new e<>(f1.b), res.mapVersion);
+            output.f(descriptor, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), res.mapVersion);
             output.q(descriptor, 7, res.mapSize);
             output.q(descriptor, 8, res.mapDownloads);
             output.q(descriptor, 9, res.mapLikes);
@@ -290,7 +289,7 @@ public final class MapRes {
                             continue;
                         case 2:
                             {
-                                e listSerializer = new e<>(f1.b);
+                                ArrayListSerializer listSerializer = new ArrayListSerializer<>(StringSerializer.INSTANCE);
                                 // The first preview key goes through input.d. A repeated preview
                                 // key, seen by bit 4 already being set, passes the earlier list to
                                 // input.z. Version at index 6 follows the same pattern with bit
@@ -315,7 +314,7 @@ public final class MapRes {
                             continue;
                         case 6:
                             {
-                                e listSerializer = new e<>(f1.b);
+                                ArrayListSerializer listSerializer = new ArrayListSerializer<>(StringSerializer.INSTANCE);
                                 mapVersion = (List) ((seen & 0x40) != 0
                                         ? input.z(descriptor, 6, listSerializer, mapVersion)
                                         : input.d(descriptor, 6, listSerializer));
@@ -338,9 +337,9 @@ public final class MapRes {
                             mapCategory = input.r(descriptor, 10);
                             seen |= 0x400;
                             continue;
-                        // Any index outside 0–10 throws q_2 with that index.
+                        // Any index outside 0–10 throws UnknownFieldException with that index.
                         default:
-                            throw new q_2(index);
+                            throw new UnknownFieldException(index);
                     }
                     break;
                 }
@@ -350,11 +349,11 @@ public final class MapRes {
                 // pass.
                 mapId = input.r(descriptor, 0);
                 mapIcon = input.r(descriptor, 1);
-                mapPreview = input.d(descriptor, 2, new e<>(f1.b));
+                mapPreview = input.d(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                 mapTitle = input.r(descriptor, 3);
                 mapDesc = input.r(descriptor, 4);
                 mapModFile = input.r(descriptor, 5);
-                mapVersion = input.d(descriptor, 6, new e<>(f1.b));
+                mapVersion = input.d(descriptor, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                 mapSize = input.r(descriptor, 7);
                 mapDownloads = input.r(descriptor, 8);
                 mapLikes = input.r(descriptor, 9);
@@ -370,20 +369,21 @@ public final class MapRes {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Position n holds the serializer for element n, and positions 2 and 6 wrap f1.b in e.
-            // idSerializer, titleSerializer and sizeSerializer all hold the same f1.b, so the
-            // three names do not mark different serializers.
+            // Position n holds the serializer for element n, and positions 2 and 6 wrap the string
+            // serializer in an ArrayListSerializer. idSerializer, titleSerializer and
+            // sizeSerializer all hold the same StringSerializer.INSTANCE, so the three names do not
+            // mark different serializers.
             KSerializer[] serializers = new KSerializer[11];
-            f1 idSerializer = f1.b;
+            StringSerializer idSerializer = StringSerializer.INSTANCE;
             serializers[0] = idSerializer;
             serializers[1] = idSerializer;
-            serializers[2] = new e<>(idSerializer);
-            f1 titleSerializer = f1.b;
+            serializers[2] = new ArrayListSerializer<>(idSerializer);
+            StringSerializer titleSerializer = StringSerializer.INSTANCE;
             serializers[3] = titleSerializer;
             serializers[4] = titleSerializer;
             serializers[5] = titleSerializer;
-            serializers[6] = new e<>(titleSerializer);
-            f1 sizeSerializer = f1.b;
+            serializers[6] = new ArrayListSerializer<>(titleSerializer);
+            StringSerializer sizeSerializer = StringSerializer.INSTANCE;
             serializers[7] = sizeSerializer;
             serializers[8] = sizeSerializer;
             serializers[9] = sizeSerializer;

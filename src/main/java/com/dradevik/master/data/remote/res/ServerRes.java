@@ -7,13 +7,12 @@ import kotlinx.serialization.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
 
-import m.b.d_2;
-import m.b.q_2;
-import m.b.u.a1;
-import m.b.u.e;
-import m.b.u.f1;
-import m.b.u.t0;
-import m.b.u.u_2;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
@@ -41,7 +40,7 @@ public final class ServerRes {
     public String title;
     public List<String> version;
 
-    public static final class $serializer implements u_2<ServerRes> {
+    public static final class $serializer implements GeneratedSerializer<ServerRes> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
@@ -49,18 +48,18 @@ public final class ServerRes {
             // The 11 must equal the number of keys registered below. Their order fixes indices 0
             // to 10, which serialize, deserialize, childSerializers and the constructor's bit
             // checks all share, so any change to the keys has to be made in every one of them.
-            t0 $serialClassDesc = new a1("com.dradevik.master.data.remote.res.ServerRes", INSTANCE, 11);
-            $serialClassDesc.h("id", false);
-            $serialClassDesc.h("icon", false);
-            $serialClassDesc.h("preview", false);
-            $serialClassDesc.h("title", false);
-            $serialClassDesc.h("desc", false);
-            $serialClassDesc.h("server", false);
-            $serialClassDesc.h("version", false);
-            $serialClassDesc.h("size", false);
-            $serialClassDesc.h("downloads", false);
-            $serialClassDesc.h("likes", false);
-            $serialClassDesc.h("category", false);
+            PluginGeneratedSerialDescriptor $serialClassDesc = new PluginGeneratedSerialDescriptor("com.dradevik.master.data.remote.res.ServerRes", INSTANCE, 11);
+            $serialClassDesc.addElement("id", false);
+            $serialClassDesc.addElement("icon", false);
+            $serialClassDesc.addElement("preview", false);
+            $serialClassDesc.addElement("title", false);
+            $serialClassDesc.addElement("desc", false);
+            $serialClassDesc.addElement("server", false);
+            $serialClassDesc.addElement("version", false);
+            $serialClassDesc.addElement("size", false);
+            $serialClassDesc.addElement("downloads", false);
+            $serialClassDesc.addElement("likes", false);
+            $serialClassDesc.addElement("category", false);
             $$serialDesc = $serialClassDesc;
         }
 
@@ -106,11 +105,11 @@ public final class ServerRes {
             output.q(serialDesc, 1, value.icon);
             // Indices 2 and 6 hold the lists and use the same wrapper serializer listed for those
             // slots in childSerializers.
-            output.f(serialDesc, 2, new e(f1.b), value.preview);
+            output.f(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.preview);
             output.q(serialDesc, 3, value.title);
             output.q(serialDesc, 4, value.desc);
             output.q(serialDesc, 5, value.server);
-            output.f(serialDesc, 6, new e(f1.b), value.version);
+            output.f(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.version);
             output.q(serialDesc, 7, value.size);
             output.q(serialDesc, 8, value.downloads);
             output.q(serialDesc, 9, value.likes);
@@ -147,11 +146,11 @@ public final class ServerRes {
                 // all elements arrive in declaration order
                 resId = input.r(serialDesc, 0);
                 icon = input.r(serialDesc, 1);
-                preview = (List) input.d(serialDesc, 2, new e(f1.b));
+                preview = (List) input.d(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                 title = input.r(serialDesc, 3);
                 desc = input.r(serialDesc, 4);
                 server = input.r(serialDesc, 5);
-                version = (List) input.d(serialDesc, 6, new e(f1.b));
+                version = (List) input.d(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                 size = input.r(serialDesc, 7);
                 downloads = input.r(serialDesc, 8);
                 likes = input.r(serialDesc, 9);
@@ -193,7 +192,7 @@ public final class ServerRes {
                         case 2:
                             // A second preview key decodes into the list read earlier instead of
                             // starting fresh. Repeated string keys just replace the earlier value.
-                            preview = (List) ((i & 4) != 0 ? input.z(serialDesc, 2, new e<>(f1.b), preview) : input.d(serialDesc, 2, new e<>(f1.b)));
+                            preview = (List) ((i & 4) != 0 ? input.z(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), preview) : input.d(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE)));
                             i |= 4;
                             continue;
                         case 3:
@@ -209,7 +208,7 @@ public final class ServerRes {
                             i |= 32;
                             continue;
                         case 6:
-                            version = (List) ((i & 64) != 0 ? input.z(serialDesc, 6, new e<>(f1.b), version) : input.d(serialDesc, 6, new e<>(f1.b)));
+                            version = (List) ((i & 64) != 0 ? input.z(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), version) : input.d(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE)));
                             i |= 64;
                             continue;
                         case 7:
@@ -231,7 +230,7 @@ public final class ServerRes {
                         // Any index beyond 0 to 10 is reported, carrying that index, instead of
                         // being ignored.
                         default:
-                            throw new q_2(index);
+                            throw new UnknownFieldException(index);
                     }
                     break;
                 }
@@ -248,15 +247,15 @@ public final class ServerRes {
          */
         @Override
         public KSerializer<?>[] childSerializers() {
-            f1 stringSerializer = f1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer<?>[] serializers = new KSerializer[11];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = new e<>(stringSerializer);
+            serializers[2] = new ArrayListSerializer<>(stringSerializer);
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
-            serializers[6] = new e<>(stringSerializer);
+            serializers[6] = new ArrayListSerializer<>(stringSerializer);
             serializers[7] = stringSerializer;
             serializers[8] = stringSerializer;
             serializers[9] = stringSerializer;
@@ -293,47 +292,47 @@ public final class ServerRes {
      */
     public ServerRes(int seen1, String resId, String icon, List<String> preview, String title, String desc, String server, List<String> version, String size, String downloads, String likes, String category) {
         if ((seen1 & 1) == 0) {
-            throw new d_2("id");
+            throw new MissingFieldException("id");
         }
         this.resId = resId;
         if ((seen1 & 2) == 0) {
-            throw new d_2("icon");
+            throw new MissingFieldException("icon");
         }
         this.icon = icon;
         if ((seen1 & 4) == 0) {
-            throw new d_2("preview");
+            throw new MissingFieldException("preview");
         }
         this.preview = preview;
         if ((seen1 & 8) == 0) {
-            throw new d_2("title");
+            throw new MissingFieldException("title");
         }
         this.title = title;
         if ((seen1 & 16) == 0) {
-            throw new d_2("desc");
+            throw new MissingFieldException("desc");
         }
         this.desc = desc;
         if ((seen1 & 32) == 0) {
-            throw new d_2("server");
+            throw new MissingFieldException("server");
         }
         this.server = server;
         if ((seen1 & 64) == 0) {
-            throw new d_2("version");
+            throw new MissingFieldException("version");
         }
         this.version = version;
         if ((seen1 & 128) == 0) {
-            throw new d_2("size");
+            throw new MissingFieldException("size");
         }
         this.size = size;
         if ((seen1 & 256) == 0) {
-            throw new d_2("downloads");
+            throw new MissingFieldException("downloads");
         }
         this.downloads = downloads;
         if ((seen1 & 512) == 0) {
-            throw new d_2("likes");
+            throw new MissingFieldException("likes");
         }
         this.likes = likes;
         if ((seen1 & 1024) == 0) {
-            throw new d_2("category");
+            throw new MissingFieldException("category");
         }
         this.category = category;
     }

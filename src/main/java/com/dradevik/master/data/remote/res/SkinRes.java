@@ -6,12 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
 
 import m.b.b;
-import m.b.d_2;
-import m.b.q_2;
-import m.b.u.a1;
-import m.b.u.f1;
-import m.b.u.t0;
-import m.b.u.u_2;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
@@ -52,35 +51,35 @@ public final class SkinRes {
         if ((seenFields & 1) == 0) {
             // The names passed here are the serial keys from the descriptor ("id", "skinfile"),
             // not the Java field names; keep both in step when a key is renamed.
-            throw new d_2("id");
+            throw new MissingFieldException("id");
         }
         this.skinId = skinId;
         if ((seenFields & 2) == 0) {
-            throw new d_2("title");
+            throw new MissingFieldException("title");
         }
         this.title = title;
         if ((seenFields & 4) == 0) {
-            throw new d_2("icon");
+            throw new MissingFieldException("icon");
         }
         this.icon = icon;
         if ((seenFields & 8) == 0) {
-            throw new d_2("preview");
+            throw new MissingFieldException("preview");
         }
         this.preview = preview;
         if ((seenFields & 16) == 0) {
-            throw new d_2("skinfile");
+            throw new MissingFieldException("skinfile");
         }
         this.skinFile = skinFile;
         if ((seenFields & 32) == 0) {
-            throw new d_2("downloads");
+            throw new MissingFieldException("downloads");
         }
         this.downloads = downloads;
         if ((seenFields & 64) == 0) {
-            throw new d_2("likes");
+            throw new MissingFieldException("likes");
         }
         this.likes = likes;
         if ((seenFields & 128) == 0) {
-            throw new d_2("category");
+            throw new MissingFieldException("category");
         }
         this.category = category;
     }
@@ -147,7 +146,7 @@ public final class SkinRes {
         }
     }
 
-    public static final class $serializer implements u_2<SkinRes> {
+    public static final class $serializer implements GeneratedSerializer<SkinRes> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor $$serialDesc;
 
@@ -162,22 +161,22 @@ public final class SkinRes {
             // 8 is the element count. The order of the calls below fixes each key's index, which
             // deserialize, serialize, childSerializers and the constructor's bit masks all rely
             // on; reordering only here would put values into the wrong fields.
-            t0 descriptor = new a1("com.dradevik.master.data.remote.res.SkinRes", serializer, 8);
-            descriptor.h("id", false);
-            descriptor.h("title", false);
-            descriptor.h("icon", false);
-            descriptor.h("preview", false);
-            descriptor.h("skinfile", false);
-            descriptor.h("downloads", false);
-            descriptor.h("likes", false);
-            descriptor.h("category", false);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.dradevik.master.data.remote.res.SkinRes", serializer, 8);
+            descriptor.addElement("id", false);
+            descriptor.addElement("title", false);
+            descriptor.addElement("icon", false);
+            descriptor.addElement("preview", false);
+            descriptor.addElement("skinfile", false);
+            descriptor.addElement("downloads", false);
+            descriptor.addElement("likes", false);
+            descriptor.addElement("category", false);
             $$serialDesc = descriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per descriptor index, all strings, in the same order as the keys.
-            f1 stringSerializer = f1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -240,7 +239,7 @@ public final class SkinRes {
                                 seenFields |= 128;
                                 break;
                             default:
-                                throw new q_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
                 } else {

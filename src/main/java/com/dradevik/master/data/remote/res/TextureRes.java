@@ -8,13 +8,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
 
 import m.b.b;
-import m.b.d_2;
-import m.b.q_2;
-import m.b.u.a1;
-import m.b.u.e;
-import m.b.u.f1;
-import m.b.u.t0;
-import m.b.u.u_2;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
@@ -59,49 +58,49 @@ public final class TextureRes {
         // bit in index order decides which key the exception names, e.g. 2047 minus 4 (no preview)
         // is 2043 and reports "preview".
         if ((seenFields & 1) == 0) {
-            throw new d_2("id");
+            throw new MissingFieldException("id");
         }
         this.textureId = textureId;
         if ((seenFields & 2) == 0) {
-            throw new d_2("icon");
+            throw new MissingFieldException("icon");
         }
         this.icon = icon;
         if ((seenFields & 4) == 0) {
-            throw new d_2("preview");
+            throw new MissingFieldException("preview");
         }
         this.preview = preview;
         if ((seenFields & 8) == 0) {
-            throw new d_2("title");
+            throw new MissingFieldException("title");
         }
         this.title = title;
         if ((seenFields & 16) == 0) {
             // The serial key is "desc", while the Java field is description.
-            throw new d_2("desc");
+            throw new MissingFieldException("desc");
         }
         this.description = description;
         if ((seenFields & 32) == 0) {
             // The serial key "modfile" maps to modFile.
-            throw new d_2("modfile");
+            throw new MissingFieldException("modfile");
         }
         this.modFile = modFile;
         if ((seenFields & 64) == 0) {
-            throw new d_2("version");
+            throw new MissingFieldException("version");
         }
         this.version = version;
         if ((seenFields & 128) == 0) {
-            throw new d_2("size");
+            throw new MissingFieldException("size");
         }
         this.size = size;
         if ((seenFields & 256) == 0) {
-            throw new d_2("downloads");
+            throw new MissingFieldException("downloads");
         }
         this.downloads = downloads;
         if ((seenFields & 512) == 0) {
-            throw new d_2("likes");
+            throw new MissingFieldException("likes");
         }
         this.likes = likes;
         if ((seenFields & 1024) == 0) {
-            throw new d_2("category");
+            throw new MissingFieldException("category");
         }
         this.category = category;
     }
@@ -171,7 +170,7 @@ public final class TextureRes {
         }
     }
 
-    public static final class $serializer implements u_2<TextureRes> {
+    public static final class $serializer implements GeneratedSerializer<TextureRes> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor $$serialDesc;
 
@@ -185,27 +184,27 @@ public final class TextureRes {
             INSTANCE = serializer;
             // 11 elements. The call order below sets each key's index 0..10, which the bit values
             // 1..1024, childSerializers and both the read and write paths depend on.
-            t0 descriptor = new a1("com.dradevik.master.data.remote.res.TextureRes", serializer, 11);
-            descriptor.h("id", false);
-            descriptor.h("icon", false);
-            descriptor.h("preview", false);
-            descriptor.h("title", false);
-            descriptor.h("desc", false);
-            descriptor.h("modfile", false);
-            descriptor.h("version", false);
-            descriptor.h("size", false);
-            descriptor.h("downloads", false);
-            descriptor.h("likes", false);
-            descriptor.h("category", false);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.dradevik.master.data.remote.res.TextureRes", serializer, 11);
+            descriptor.addElement("id", false);
+            descriptor.addElement("icon", false);
+            descriptor.addElement("preview", false);
+            descriptor.addElement("title", false);
+            descriptor.addElement("desc", false);
+            descriptor.addElement("modfile", false);
+            descriptor.addElement("version", false);
+            descriptor.addElement("size", false);
+            descriptor.addElement("downloads", false);
+            descriptor.addElement("likes", false);
+            descriptor.addElement("category", false);
             $$serialDesc = descriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            f1 stringSerializer = f1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 2 is the only element that is not a plain string: a list of strings for
             // preview. The rest follow the key order.
-            return new KSerializer[]{stringSerializer, stringSerializer, new e<>(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, new ArrayListSerializer<>(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -248,7 +247,7 @@ public final class TextureRes {
                             case 2: {
                                 // Bit 4 already set means preview appeared earlier in the same
                                 // object.
-                                e listSerializer = new e<>(f1.b);
+                                ArrayListSerializer listSerializer = new ArrayListSerializer<>(StringSerializer.INSTANCE);
                                 // a repeated element updates the list read before
                                 preview = (List) ((seenFields & 4) != 0
                                         ? input.z(serialDescriptor, 2, listSerializer, preview)
@@ -289,14 +288,14 @@ public final class TextureRes {
                                 seenFields |= 1024;
                                 break;
                             default:
-                                throw new q_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
                 } else {
                     textureId = input.r(serialDescriptor, 0);
                     icon = input.r(serialDescriptor, 1);
                     // Here preview is read once, with no earlier value to update.
-                    preview = (List) input.d(serialDescriptor, 2, new e<>(f1.b));
+                    preview = (List) input.d(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                     title = input.r(serialDescriptor, 3);
                     description = input.r(serialDescriptor, 4);
                     modFile = input.r(serialDescriptor, 5);
@@ -335,7 +334,7 @@ public final class TextureRes {
                         // preview is written through a list serializer over the same string
                         // serializer the reader uses at index 2, so a round trip keeps the element
                         // order.
-                        output.f(serialDescriptor, 2, new e<>(f1.b), obj.preview);
+                        output.f(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), obj.preview);
                         output.q(serialDescriptor, 3, obj.title);
                         output.q(serialDescriptor, 4, obj.description);
                         output.q(serialDescriptor, 5, obj.modFile);

@@ -16,8 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m.b.u.a1;
-import m.b.u.t0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response model for one wallpaper. The serializer's element indexes 0 to 9 follow the field order
@@ -337,17 +336,17 @@ public final class WallpaperRes {
          INSTANCE = serializer;
          // The names below are registered in index order 0 to 9. They must stay aligned with
          // childSerializers, serialize and the switch in deserialize.
-         t0 descriptor = new a1("com.dradevik.master.data.remote.res.WallpaperRes", serializer, 10);
-         descriptor.h("id", false);
-         descriptor.h("imageUrl", false);
-         descriptor.h("srcUrl", false);
-         descriptor.h("title", false);
-         descriptor.h("categories", false);
-         descriptor.h("views", false);
-         descriptor.h("likes", false);
-         descriptor.h("downloads", false);
-         descriptor.h("createdAt", false);
-         descriptor.h("updatedAt", false);
+         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.dradevik.master.data.remote.res.WallpaperRes", serializer, 10);
+         descriptor.addElement("id", false);
+         descriptor.addElement("imageUrl", false);
+         descriptor.addElement("srcUrl", false);
+         descriptor.addElement("title", false);
+         descriptor.addElement("categories", false);
+         descriptor.addElement("views", false);
+         descriptor.addElement("likes", false);
+         descriptor.addElement("downloads", false);
+         descriptor.addElement("createdAt", false);
+         descriptor.addElement("updatedAt", false);
          $$serialDesc = descriptor;
       }
    }
