@@ -17,7 +17,7 @@ import app.skin.model.Mod;
 import app.skin.model.Server;
 import app.skin.model.Skin;
 import app.skin.model.Texture;
-import app.util.DaoDefaultImpls;
+import app.util.ScreenHelpers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -40,19 +40,19 @@ public final class u_2 {
     }
 
     public static int w(Fragment fragment, int colorRes) {
-        return DaoDefaultImpls.getColor(fragment, colorRes);
+        return ScreenHelpers.getColor(fragment, colorRes);
     }
 
     public static NativeTemplateStyle G(Context context) {
-        return DaoDefaultImpls.nativeAdStyle(context);
+        return ScreenHelpers.nativeAdStyle(context);
     }
 
     public static int L(View view, int dimenRes) {
-        return DaoDefaultImpls.dimenPx(view, dimenRes);
+        return ScreenHelpers.dimenPx(view, dimenRes);
     }
 
     public static float P(Fragment fragment, int dp) {
-        return DaoDefaultImpls.dpToPx(fragment, dp);
+        return ScreenHelpers.dpToPx(fragment, dp);
     }
 
     public static int e0(List<?> list) {
@@ -60,31 +60,31 @@ public final class u_2 {
     }
 
     public static int f0(Map2 map) {
-        return DaoDefaultImpls.favoritesCount(map);
+        return ScreenHelpers.favoritesCount(map);
     }
 
     public static int g0(Mod mod) {
-        return DaoDefaultImpls.favoritesCount(mod);
+        return ScreenHelpers.favoritesCount(mod);
     }
 
     public static int h0(Server server) {
-        return DaoDefaultImpls.favoritesCount(server);
+        return ScreenHelpers.favoritesCount(server);
     }
 
     public static int i0(Skin skin) {
-        return DaoDefaultImpls.favoritesCount(skin);
+        return ScreenHelpers.favoritesCount(skin);
     }
 
     public static int j0(Texture texture) {
-        return DaoDefaultImpls.favoritesCount(texture);
+        return ScreenHelpers.favoritesCount(texture);
     }
 
     public static RootActivity q0(Fragment fragment) {
-        return DaoDefaultImpls.rootActivity(fragment);
+        return ScreenHelpers.rootActivity(fragment);
     }
 
     public static Job H0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
-        return DaoDefaultImpls.launch(scope, context, start, block, mask, marker);
+        return ScreenHelpers.launch(scope, context, start, block, mask, marker);
     }
 
     public static <T> Lazy<T> J0(Function0<? extends T> initializer) {
@@ -114,7 +114,7 @@ public final class u_2 {
     }
 
     public static void o1(Fragment fragment, int textRes) {
-        DaoDefaultImpls.toast(fragment, textRes);
+        ScreenHelpers.toast(fragment, textRes);
     }
 
     // ---- DAO default bodies (data layer): each hands on to common.dao.DaoDefaultImpls. ----

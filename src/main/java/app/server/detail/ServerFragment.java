@@ -36,7 +36,7 @@ import app.root.ToolbarState;
 import app.skin.model.Server;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
-import app.util.DaoDefaultImpls;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class ServerFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        DaoDefaultImpls.rootActivity(this).logScreen("server");
+        ScreenHelpers.rootActivity(this).logScreen("server");
         // The ad can arrive after the view is gone, so context, view and template are each checked
         // before filling it. On failure the template is hidden rather than left empty.
         AdLoader build = new AdLoader.Builder(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -109,7 +109,7 @@ public final class ServerFragment extends BaseToolbarFragment {
             public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 Context context = ServerFragment.this.getContext();
                 if (context != null) {
-                    NativeTemplateStyle style = DaoDefaultImpls.nativeAdStyle(context);
+                    NativeTemplateStyle style = ScreenHelpers.nativeAdStyle(context);
                     View view = ServerFragment.this.getView();
                     if (view != null) {
                         TemplateView templateView = (TemplateView) view.findViewById(R.id.native_ad);
@@ -196,11 +196,11 @@ public final class ServerFragment extends BaseToolbarFragment {
             public final void onClick(View clicked) {
                 // While an ad is still loading, a toast is shown instead of starting a second
                 // showAd.
-                if (DaoDefaultImpls.rootActivity(ServerFragment.this).rewardedLoading) {
-                    DaoDefaultImpls.toast(ServerFragment.this, R.string.root_ad_loading);
+                if (ScreenHelpers.rootActivity(ServerFragment.this).rewardedLoading) {
+                    ScreenHelpers.toast(ServerFragment.this, R.string.root_ad_loading);
                 } else {
                     // Unlock the server once the ad has been shown
-                    DaoDefaultImpls.rootActivity(ServerFragment.this).showRewardedAd(() -> {
+                    ScreenHelpers.rootActivity(ServerFragment.this).showRewardedAd(() -> {
                         // Nothing on screen changes here. The unlock and download rows switch only
                         // when the observed Server changes.
                         ServerViewModel serverViewModel = getViewModel(ServerFragment.this);
@@ -209,7 +209,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("serverId");
                             throw null;
                         }
-                        DaoDefaultImpls.launch(n.b.k.k.i.U(serverViewModel), Dispatchers.getIO(), null, new UnlockServerCoroutine(serverViewModel, id, null), 2, null);
+                        ScreenHelpers.launch(n.b.k.k.i.U(serverViewModel), Dispatchers.getIO(), null, new UnlockServerCoroutine(serverViewModel, id, null), 2, null);
                         return Unit.INSTANCE;
                     });
                 }
@@ -230,7 +230,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                 // Starts empty, and SimilarServersObserver fills it. Tapping an item opens that
                 // server's own detail screen.
                 this.similarAdapter = new SimilarServersAdapter(CollectionsKt.emptyList(), id -> {
-                    DaoDefaultImpls.rootActivity(ServerFragment.this).navigate(new ServerDetailScreen(id));
+                    ScreenHelpers.rootActivity(ServerFragment.this).navigate(new ServerDetailScreen(id));
                     return Unit.INSTANCE;
                 });
                 RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.similar_rv);
@@ -240,7 +240,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                 if (similarServersAdapter != null) {
                     recyclerView.setAdapter(similarServersAdapter);
                     // Index -1 appends this decoration after any that are already present.
-                    recyclerView.addItemDecoration(new GridSpacingDecoration(DaoDefaultImpls.dimenPx(recyclerView, R.dimen.similar_item_space), DaoDefaultImpls.dimenPx(recyclerView, R.dimen.similar_item_side_space)), -1);
+                    recyclerView.addItemDecoration(new GridSpacingDecoration(ScreenHelpers.dimenPx(recyclerView, R.dimen.similar_item_space), ScreenHelpers.dimenPx(recyclerView, R.dimen.similar_item_side_space)), -1);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
@@ -329,27 +329,27 @@ public final class ServerFragment extends BaseToolbarFragment {
             // likes + 1. Otherwise it is grey and shows likes.
             FloatingActionButton favoriteButton = (FloatingActionButton) findViewCached(ViewIds.favorite_btn);
             int colorRes = server.favorite ? R.color.color_accent : R.color.grey;
-            favoriteButton.setBackgroundTintList(ColorStateList.valueOf(DaoDefaultImpls.getColor(ServerFragment.this, colorRes)));
+            favoriteButton.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(ServerFragment.this, colorRes)));
             findViewCached(ViewIds.favorite_btn).setOnClickListener(new ServerItemListener(1, this, server));
             RatingBar ratingBar = (RatingBar) findViewCached(ViewIds.rating_bar);
             ratingBar.setCount(server.rating);
             // Adjust the rating bar so that its stars fill the same width for each count
             switch (server.rating) {
                 case 3:
-                    ratingBar.setTranslationX(DaoDefaultImpls.dpToPx(ServerFragment.this, 2));
-                    ratingBar.setTranslationY(DaoDefaultImpls.dpToPx(ServerFragment.this, 2));
+                    ratingBar.setTranslationX(ScreenHelpers.dpToPx(ServerFragment.this, 2));
+                    ratingBar.setTranslationY(ScreenHelpers.dpToPx(ServerFragment.this, 2));
                     ratingBar.setScaleX(2.7F);
                     ratingBar.setScaleY(2.7F);
                     break;
                 case 4:
-                    ratingBar.setTranslationX(DaoDefaultImpls.dpToPx(ServerFragment.this, -10));
-                    ratingBar.setTranslationY(DaoDefaultImpls.dpToPx(ServerFragment.this, 2));
+                    ratingBar.setTranslationX(ScreenHelpers.dpToPx(ServerFragment.this, -10));
+                    ratingBar.setTranslationY(ScreenHelpers.dpToPx(ServerFragment.this, 2));
                     ratingBar.setScaleX(2.0F);
                     ratingBar.setScaleY(2.0F);
                     break;
                 case 5:
-                    ratingBar.setTranslationX(DaoDefaultImpls.dpToPx(ServerFragment.this, -15));
-                    ratingBar.setTranslationY(DaoDefaultImpls.dpToPx(ServerFragment.this, 2));
+                    ratingBar.setTranslationX(ScreenHelpers.dpToPx(ServerFragment.this, -15));
+                    ratingBar.setTranslationY(ScreenHelpers.dpToPx(ServerFragment.this, 2));
                     ratingBar.setScaleX(1.5F);
                     ratingBar.setScaleY(1.5F);
                     break;

@@ -16,7 +16,7 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import app.ViewIds;
 import app.skin.model.Server;
-import app.util.DaoDefaultImpls;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class SimilarServersAdapter extends RecyclerView.Adapter {
         ((TextView) viewHolder.findCachedView(ViewIds.name_tv)).setText(server.title);
         ((RatingBar) viewHolder.findCachedView(ViewIds.rating_bar)).setCount(server.rating);
         ((TextView) viewHolder.findCachedView(ViewIds.downloads_tv)).setText(String.valueOf(server.downloads));
-        ((TextView) viewHolder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(DaoDefaultImpls.favoritesCount(server)));
+        ((TextView) viewHolder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(ScreenHelpers.favoritesCount(server)));
         // A new listener is attached on every bind, so a recycled row reports the server it now
         // shows.
         viewHolder.itemView.setOnClickListener(new ServerClickListener(listener, server));

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job;
 /**
  * The screens' shared helpers.
  */
-public final class DaoDefaultImpls {
+public final class ScreenHelpers {
     public static RootActivity rootActivity(Fragment fragment) {
         return (RootActivity) fragment.requireActivity();
     }
