@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.map.MapFragment;
 import app.map.MapViewModel;
 import app.map.SetMapFavorite;
 
 import app.skin.model.Map2;
+import app.util.ScreenHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 
 /**
  * Click listener for a map item: kind 0 opens the map link, kind 1 flips its favorite. owner must
@@ -31,7 +32,7 @@ final public class MapItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0((MapFragment) owner).openUrl(((Map2) this.payload).link);
+                ScreenHelpers.rootActivity((MapFragment) owner).openUrl(((Map2) this.payload).link);
                 return;
             }
             case 1: {
@@ -49,7 +50,7 @@ final public class MapItemListener implements View.OnClickListener {
                     q.p.c.h.f("mapId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new SetMapFavorite(model, mapId, newValue, null), 2, null);
+                ScreenHelpers.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new SetMapFavorite(model, mapId, newValue, null), 2, null);
                 return;
             }
             default: {

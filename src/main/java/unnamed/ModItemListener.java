@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.mod.detail.ModDetailFragment;
 import app.mod.detail.ModDetailFragment.ModObserver;
@@ -8,10 +9,10 @@ import app.mod.detail.ModSetFavoriteJob;
 import app.mod.detail.ModViewModel;
 
 import app.skin.model.Mod;
+import app.util.ScreenHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 
 /**
  * Click listener for a mod: kind 0 opens the mod link, kind 1 flips its favorite. owner must be a
@@ -32,7 +33,7 @@ final public class ModItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0(((ModObserver) owner).fragment).openUrl(((Mod) this.payload).link);
+                ScreenHelpers.rootActivity(((ModObserver) owner).fragment).openUrl(((Mod) this.payload).link);
                 return;
             }
             case 1: {
@@ -50,7 +51,7 @@ final public class ModItemListener implements View.OnClickListener {
                     q.p.c.h.f("modId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new ModSetFavoriteJob(model, modId, newValue, null), 2, null);
+                ScreenHelpers.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ModSetFavoriteJob(model, modId, newValue, null), 2, null);
                 return;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.server.detail.ServerFragment;
 import app.server.detail.ServerFragment.ClickHandler;
@@ -8,10 +9,10 @@ import app.server.detail.ServerSetFavoriteJob;
 import app.server.detail.ServerViewModel;
 
 import app.skin.model.Server;
+import app.util.ScreenHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 
 /**
  * Click listener for a server: kind 0 opens its address, kind 1 flips its favorite. owner must be
@@ -32,7 +33,7 @@ final public class ServerItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0(((ClickHandler) owner).fragment).openUrl(((Server) this.payload).address);
+                ScreenHelpers.rootActivity(((ClickHandler) owner).fragment).openUrl(((Server) this.payload).address);
                 return;
             }
             case 1: {
@@ -50,7 +51,7 @@ final public class ServerItemListener implements View.OnClickListener {
                     q.p.c.h.f("serverId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new ServerSetFavoriteJob(model, serverId, newValue, null), 2, null);
+                ScreenHelpers.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ServerSetFavoriteJob(model, serverId, newValue, null), 2, null);
                 return;
             }
             default: {

@@ -9,10 +9,10 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.RootActivity;
 
 import app.ViewIds;
+import app.util.ScreenHelpers;
 import app.wallpaper.WallpaperFragment;
 import app.wallpaper.WallpaperFragment.WallpaperDetailObserver;
 
-import n.v.u_2;
 
 /**
  * Kind 0 opens the Discord URL from string resources; kind 1 toggles the setup panel. owner must
@@ -30,7 +30,7 @@ final public class SetupListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                RootActivity activity = u_2.q0(((WallpaperDetailObserver) owner).fragment);
+                RootActivity activity = ScreenHelpers.rootActivity(((WallpaperDetailObserver) owner).fragment);
                 String string = ((WallpaperDetailObserver) owner).fragment.getString(R.string.url_discord);
                 q.p.c.h.b(string, "getString(R.string.url_discord)");
                 activity.openUrl(string);
@@ -51,7 +51,7 @@ final public class SetupListener implements View.OnClickListener {
 
                 FloatingActionButton setup_fab = (FloatingActionButton) fragment.findCachedView(ViewIds.setup_fab);
                 q.p.c.h.b(setup_fab, "setup_fab");
-                setup_fab.setBackgroundTintList(ColorStateList.valueOf(u_2.w(fragment, colorRes)));
+                setup_fab.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(fragment, colorRes)));
                 int i = isReady ? R.drawable.ic_wallpapers_white_24dp : R.drawable.ic_wallpapers_green_24dp;
                 ((FloatingActionButton) fragment.findCachedView(ViewIds.setup_fab)).setImageResource(i);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.skin.SetSkinFavorite;
 import app.skin.SkinFragment;
@@ -8,10 +9,10 @@ import app.skin.SkinFragment.ClickHandler;
 import app.skin.SkinsViewModel;
 
 import app.skin.model.Skin;
+import app.util.ScreenHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 
 /**
  * Click listener for a skin: kind 0 opens the skin file URL, kind 1 sets its favorite. owner must
@@ -32,7 +33,7 @@ final public class SkinItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0(((ClickHandler) owner).fragment).openUrl(((Skin) this.payload).skinFile);
+                ScreenHelpers.rootActivity(((ClickHandler) owner).fragment).openUrl(((Skin) this.payload).skinFile);
                 return;
             }
             case 1: {
@@ -49,7 +50,7 @@ final public class SkinItemListener implements View.OnClickListener {
                     q.p.c.h.f("skinId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new SetSkinFavorite(model, skinId, newValue, null), 2, null);
+                ScreenHelpers.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new SetSkinFavorite(model, skinId, newValue, null), 2, null);
                 return;
             }
             default: {

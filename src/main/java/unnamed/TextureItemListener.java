@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.texture.TextureFragment;
 import app.texture.TextureFragment.ClickHandler;
@@ -8,10 +9,10 @@ import app.texture.TextureSetFavoriteJob;
 import app.texture.TextureViewModel;
 
 import app.skin.model.Texture;
+import app.util.ScreenHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 
 /**
  * Click listener for a texture: kind 0 opens its link, kind 1 flips its favorite. owner must be a
@@ -32,7 +33,7 @@ final public class TextureItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                u_2.q0(((ClickHandler) owner).fragment).openUrl(((Texture) this.payload).link);
+                ScreenHelpers.rootActivity(((ClickHandler) owner).fragment).openUrl(((Texture) this.payload).link);
                 return;
             }
             case 1: {
@@ -50,7 +51,7 @@ final public class TextureItemListener implements View.OnClickListener {
                     q.p.c.h.f("textureId");
                     throw null;
                 }
-                u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new TextureSetFavoriteJob(model, textureId, newValue, null), 2, null);
+                ScreenHelpers.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new TextureSetFavoriteJob(model, textureId, newValue, null), 2, null);
                 return;
             }
             default: {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import app.root.ToolbarState;
 import app.root.WallpapersFragment;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,6 +51,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeFragment extends BaseToolbarFragment {
 
@@ -71,7 +74,7 @@ public final class HomeFragment extends BaseToolbarFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        n.v.u_2.q0(this).logScreen("home");
+        ScreenHelpers.rootActivity(this).logScreen("home");
 
         // The ad callbacks can arrive after the view or context is gone; each one checks
         // getContext() and getView() and does nothing when either is null.
@@ -85,7 +88,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                     // Without a context no template style can be built, so the ad is dropped
                     // rather than shown unstyled.
                     if (context != null) {
-                        NativeTemplateStyle style = n.v.u_2.G(context);
+                        NativeTemplateStyle style = ScreenHelpers.nativeAdStyle(context);
 
                         View root = HomeFragment.this.getView();
                         if (root != null)
@@ -145,8 +148,8 @@ public final class HomeFragment extends BaseToolbarFragment {
         SkinAdapter skinAdapter = this.skinsAdapter;
         if (skinAdapter != null) {
             skinsList.setAdapter(skinAdapter);
-            int skinsItemSpace = n.v.u_2.L((View) skinsList, R.dimen.home_item_space);
-            int skinsSideSpace = n.v.u_2.L((View) skinsList, R.dimen.home_item_side_space);
+            int skinsItemSpace = ScreenHelpers.dimenPx((View) skinsList, R.dimen.home_item_space);
+            int skinsSideSpace = ScreenHelpers.dimenPx((View) skinsList, R.dimen.home_item_side_space);
             // The same two dimens are used for every list, so changing them changes the spacing of
             // all six rows.
             skinsList.addItemDecoration(new GridSpacingDecoration(skinsItemSpace, skinsSideSpace), -1);
@@ -156,8 +159,8 @@ public final class HomeFragment extends BaseToolbarFragment {
             ServerAdapter serverAdapter = this.serversAdapter;
             if (serverAdapter != null) {
                 serversList.setAdapter(serverAdapter);
-                int serversItemSpace = n.v.u_2.L(serversList, R.dimen.home_item_space);
-                int serversSideSpace = n.v.u_2.L(serversList, R.dimen.home_item_side_space);
+                int serversItemSpace = ScreenHelpers.dimenPx(serversList, R.dimen.home_item_space);
+                int serversSideSpace = ScreenHelpers.dimenPx(serversList, R.dimen.home_item_side_space);
                 serversList.addItemDecoration(new GridSpacingDecoration(serversItemSpace, serversSideSpace), -1);
                 RecyclerView mapsList = (RecyclerView) this.findCachedView(ViewIds.maps_rv);
                 mapsList.getContext();
@@ -165,8 +168,8 @@ public final class HomeFragment extends BaseToolbarFragment {
                 MapAdapter mapAdapter = this.mapsAdapter;
                 if (mapAdapter != null) {
                     mapsList.setAdapter(mapAdapter);
-                    int mapsItemSpace = n.v.u_2.L(mapsList, R.dimen.home_item_space);
-                    int mapsSideSpace = n.v.u_2.L(mapsList, R.dimen.home_item_side_space);
+                    int mapsItemSpace = ScreenHelpers.dimenPx(mapsList, R.dimen.home_item_space);
+                    int mapsSideSpace = ScreenHelpers.dimenPx(mapsList, R.dimen.home_item_side_space);
                     mapsList.addItemDecoration(new GridSpacingDecoration(mapsItemSpace, mapsSideSpace), -1);
                     RecyclerView modsList = (RecyclerView) this.findCachedView(ViewIds.mods_rv);
                     modsList.getContext();
@@ -174,8 +177,8 @@ public final class HomeFragment extends BaseToolbarFragment {
                     ModAdapter modAdapter = this.modsAdapter;
                     if (modAdapter != null) {
                         modsList.setAdapter(modAdapter);
-                        int modsItemSpace = n.v.u_2.L(modsList, R.dimen.home_item_space);
-                        int modsSideSpace = n.v.u_2.L(modsList, R.dimen.home_item_side_space);
+                        int modsItemSpace = ScreenHelpers.dimenPx(modsList, R.dimen.home_item_space);
+                        int modsSideSpace = ScreenHelpers.dimenPx(modsList, R.dimen.home_item_side_space);
                         modsList.addItemDecoration(new GridSpacingDecoration(modsItemSpace, modsSideSpace), -1);
                         RecyclerView texturesList = (RecyclerView) this.findCachedView(ViewIds.textures_rv);
                         texturesList.getContext();
@@ -183,8 +186,8 @@ public final class HomeFragment extends BaseToolbarFragment {
                         TextureAdapter textureAdapter = this.texturesAdapter;
                         if (textureAdapter != null) {
                             texturesList.setAdapter(textureAdapter);
-                            int texturesItemSpace = n.v.u_2.L((View) texturesList, R.dimen.home_item_space);
-                            int texturesSideSpace = n.v.u_2.L((View) texturesList, R.dimen.home_item_side_space);
+                            int texturesItemSpace = ScreenHelpers.dimenPx((View) texturesList, R.dimen.home_item_space);
+                            int texturesSideSpace = ScreenHelpers.dimenPx((View) texturesList, R.dimen.home_item_side_space);
                             texturesList.addItemDecoration(new GridSpacingDecoration(texturesItemSpace, texturesSideSpace), -1);
                             RecyclerView wallpapersList = (RecyclerView) this.findCachedView(ViewIds.wallpapers_rv);
                             wallpapersList.getContext();
@@ -192,8 +195,8 @@ public final class HomeFragment extends BaseToolbarFragment {
                             WallpaperAdapter wallpaperAdapter = this.wallpapersAdapter;
                             if (wallpaperAdapter != null) {
                                 wallpapersList.setAdapter(wallpaperAdapter);
-                                int wallpapersItemSpace = n.v.u_2.L((View) wallpapersList, R.dimen.home_item_space);
-                                int wallpapersSideSpace = n.v.u_2.L((View) wallpapersList, R.dimen.home_item_side_space);
+                                int wallpapersItemSpace = ScreenHelpers.dimenPx((View) wallpapersList, R.dimen.home_item_space);
+                                int wallpapersSideSpace = ScreenHelpers.dimenPx((View) wallpapersList, R.dimen.home_item_side_space);
                                 wallpapersList.addItemDecoration(new GridSpacingDecoration(wallpapersItemSpace, wallpapersSideSpace), -1);
                                 // The view model is checked but not read. Every list's data comes
                                 // straight from the database DAOs.
@@ -202,7 +205,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                                     AppDbProvider skinsDbProvider = AppDbProvider.instance;
                                     // Only skins pass through SkinListMapper before reaching the
                                     // adapter. The other five lists take the DAO output unchanged.
-                                    LiveData skins = n.b.k.k.i.a0(AppDbProvider.getDatabase().skinDao().getAll(), SkinListMapper.instance);
+                                    LiveData skins = Transformations.map(AppDbProvider.getDatabase().skinDao().getAll(), SkinListMapper.instance);
                                     q.p.c.h.b(skins, "Transformations.map(Skin\u2026eview }.take(5)\n        }");
                                     // The callback is bound to the view lifecycle owner, not the
                                     // fragment. When the view is recreated, a new callback tied to
@@ -485,27 +488,27 @@ public final class HomeFragment extends BaseToolbarFragment {
                 switch (receiver.getId()) {
                     case R.id.maps_item_wrap:
                     case R.id.maps_view_btn:
-                        n.v.u_2.q0(this).navigateWithArgs(new MapsFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new MapsFragment());
                         break;
                     case R.id.mods_item_wrap:
                     case R.id.mods_view_btn:
-                        n.v.u_2.q0(this).navigateWithArgs(new ModsFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ModsFragment());
                         break;
                     case R.id.servers_item_wrap:
                     case R.id.servers_view_btn:
-                        n.v.u_2.q0(this).navigateWithArgs(new ServersFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ServersFragment());
                         break;
                     case R.id.skins_item_wrap:
                     case R.id.skins_view_btn:
-                        n.v.u_2.q0(this).navigateWithArgs(new SkinsFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new SkinsFragment());
                         break;
                     case R.id.textures_item_wrap:
                     case R.id.textures_view_btn:
-                        n.v.u_2.q0(this).navigateWithArgs(new TexturesFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new TexturesFragment());
                         break;
                     case R.id.wallpapers_item_wrap:
                     case R.id.wallpapers_view_btn:
-                        n.v.u_2.q0(this).navigateWithArgs(new WallpapersFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new WallpapersFragment());
                         break;
 
                     // Ids not listed here do nothing, so a view added to the array below needs a
@@ -517,7 +520,7 @@ public final class HomeFragment extends BaseToolbarFragment {
 
             // Only these twelve views get the listener. The order does not matter because routing
             // uses the clicked view's id.
-            for (View itemView : n.v.u_2.M0(
+            for (View itemView : CollectionsKt.listOf(
                 new View[]{
                     (FrameLayout) findCachedView(ViewIds.skins_item_wrap),
                     (FrameLayout) findCachedView(ViewIds.servers_item_wrap),

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ViewIds;
 import app.skin.model.Mod;
+import app.util.ScreenHelpers;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -90,7 +91,7 @@ public final class ModAdapter extends RecyclerView.Adapter<ModAdapter.ModViewHol
 
             TextView favorites = (TextView) holder.findCachedView(ViewIds.favorites_tv);
             q.p.c.h.b(favorites, "favorites_tv");
-            favorites.setText(String.valueOf(n.v.u_2.g0(mod)));
+            favorites.setText(String.valueOf(ScreenHelpers.favoritesCount(mod)));
 
             // Each bind sets a new listener, so a click reports the mod last bound to this row.
             holder.itemView.setOnClickListener(new ModClickListener(listener, mod));

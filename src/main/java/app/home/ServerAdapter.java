@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ViewIds;
 import app.skin.model.Server;
+import app.util.ScreenHelpers;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -90,7 +91,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
 
             TextView favorites = (TextView) holder.findCachedView(ViewIds.favorites_tv);
             q.p.c.h.b(favorites, "favorites_tv");
-            favorites.setText(String.valueOf(n.v.u_2.h0(server)));
+            favorites.setText(String.valueOf(ScreenHelpers.favoritesCount(server)));
 
             // Each bind sets a new listener, so a click reports the server last bound to this row.
             holder.itemView.setOnClickListener(new ServerClickListener(listener, server));

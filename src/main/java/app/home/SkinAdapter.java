@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ViewIds;
 import app.skin.model.Skin;
+import app.util.ScreenHelpers;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 
@@ -81,7 +82,7 @@ public final class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinView
 
             TextView favorites = (TextView) holder.findCachedView(ViewIds.favorites_tv);
             q.p.c.h.b(favorites, "favorites_tv");
-            favorites.setText(String.valueOf(n.v.u_2.i0(skin)));
+            favorites.setText(String.valueOf(ScreenHelpers.favoritesCount(skin)));
 
             // Each bind sets a new listener, so a click reports the skin last bound here.
             holder.itemView.setOnClickListener(new SkinClickListener(listener, skin));

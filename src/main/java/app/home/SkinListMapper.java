@@ -45,7 +45,7 @@ public final class SkinListMapper<I, O> implements Function {
                     break;
                 }
             }
-            return n.v.u_2.X0(arrayList);
+            return CollectionsKt.toList(arrayList);
         } else {
             return CollectionsKt.toList(unique);
         }

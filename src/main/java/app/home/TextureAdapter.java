@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ViewIds;
 import app.skin.model.Texture;
+import app.util.ScreenHelpers;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -96,7 +97,7 @@ public final class TextureAdapter extends RecyclerView.Adapter<TextureAdapter.Te
 
             TextView favorites = (TextView) holder.findCachedView(ViewIds.favorites_tv);
             q.p.c.h.b(favorites, "favorites_tv");
-            favorites.setText(String.valueOf(n.v.u_2.j0(texture)));
+            favorites.setText(String.valueOf(ScreenHelpers.favoritesCount(texture)));
 
             // Each bind sets a new listener, so a click reports the texture last bound to this
             // row.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
-import n.v.u_2;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +114,7 @@ public final class MapFragment extends BaseToolbarFragment {
     public void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
 
-        u_2.q0(this).logScreen("map");
+        ScreenHelpers.rootActivity(this).logScreen("map");
 
         // Native ad loader for this screen
         AdLoader adLoader = new AdLoader
@@ -127,7 +128,7 @@ public final class MapFragment extends BaseToolbarFragment {
                     Context context = getContext();
                     if (context == null) return;
                     // Creating styles
-                    NativeTemplateStyle styles = u_2.G(context);
+                    NativeTemplateStyle styles = ScreenHelpers.nativeAdStyle(context);
 
                     // Filling views
                     View view = getView();
@@ -223,7 +224,7 @@ public final class MapFragment extends BaseToolbarFragment {
                 // Favorite
                 FloatingActionButton favoriteBtn = (FloatingActionButton) getCachedView(ViewIds.favorite_btn);
                 int colorRes = map.favorite ? R.color.color_accent : R.color.grey;
-                favoriteBtn.setBackgroundTintList(ColorStateList.valueOf(u_2.w(MapFragment.this, colorRes)));
+                favoriteBtn.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(MapFragment.this, colorRes)));
                 favoriteBtn.setOnClickListener(new MapItemListener(1, MapFragment.this, map));
 
                 // Rating bar
@@ -234,22 +235,22 @@ public final class MapFragment extends BaseToolbarFragment {
                 // as it is.
                 switch (map.rating) {
                     case 5: {
-                        ratingBarRb.setTranslationX(u_2.P(MapFragment.this, -15));
-                        ratingBarRb.setTranslationY(u_2.P(MapFragment.this, 2));
+                        ratingBarRb.setTranslationX(ScreenHelpers.dpToPx(MapFragment.this, -15));
+                        ratingBarRb.setTranslationY(ScreenHelpers.dpToPx(MapFragment.this, 2));
                         ratingBarRb.setScaleX(1.5f);
                         ratingBarRb.setScaleY(1.5f);
                         break;
                     }
                     case 4: {
-                        ratingBarRb.setTranslationX(u_2.P(MapFragment.this, -10));
-                        ratingBarRb.setTranslationY(u_2.P(MapFragment.this, 2));
+                        ratingBarRb.setTranslationX(ScreenHelpers.dpToPx(MapFragment.this, -10));
+                        ratingBarRb.setTranslationY(ScreenHelpers.dpToPx(MapFragment.this, 2));
                         ratingBarRb.setScaleX(2f);
                         ratingBarRb.setScaleY(2f);
                         break;
                     }
                     case 3: {
-                        ratingBarRb.setTranslationX(u_2.P(MapFragment.this, 2));
-                        ratingBarRb.setTranslationY(u_2.P(MapFragment.this, 2));
+                        ratingBarRb.setTranslationX(ScreenHelpers.dpToPx(MapFragment.this, 2));
+                        ratingBarRb.setTranslationY(ScreenHelpers.dpToPx(MapFragment.this, 2));
                         ratingBarRb.setScaleX(2.7f);
                         ratingBarRb.setScaleY(2.7f);
                         break;
@@ -290,17 +291,17 @@ public final class MapFragment extends BaseToolbarFragment {
             @Override
             public void onClick(View v) {
                 // If ad is loading, show user message
-                if (u_2.q0(MapFragment.this).rewardedLoading) {
-                    u_2.o1(MapFragment.this, R.string.root_ad_loading);
+                if (ScreenHelpers.rootActivity(MapFragment.this).rewardedLoading) {
+                    ScreenHelpers.toast(MapFragment.this, R.string.root_ad_loading);
                 } else {
-                    u_2.q0(MapFragment.this).showRewardedAd(new Function0<Unit>() {
+                    ScreenHelpers.rootActivity(MapFragment.this).showRewardedAd(new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                     // viewModel is read when the reward callback fires, not when
                                     // the click happens. It is assigned in onActivityCreated.
                                     MapViewModel vm = viewModel;
                                     // Unlocks the map in the background
-                                    u_2.H0(n.b.k.k.i.U(vm), Dispatchers.getIO(), null,
+                                    ScreenHelpers.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null,
                                             new UnlockMapTask(vm, mapId, null), 2, null);
                                     return Unit.INSTANCE;
                                 }
@@ -328,7 +329,7 @@ public final class MapFragment extends BaseToolbarFragment {
         similarAdapter = new SimilarMapAdapter(data, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String newMapId) {
-                u_2.q0(MapFragment.this).navigate(new MapDetailScreen(newMapId));
+                ScreenHelpers.rootActivity(MapFragment.this).navigate(new MapDetailScreen(newMapId));
                 return Unit.INSTANCE;
             }
         });
@@ -339,8 +340,8 @@ public final class MapFragment extends BaseToolbarFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         recyclerView.setAdapter(similarAdapter);
         // Setting up spacing
-        int spacing = u_2.L(recyclerView, R.dimen.similar_item_space);
-        int sideSpacing = u_2.L(recyclerView, R.dimen.similar_item_side_space);
+        int spacing = ScreenHelpers.dimenPx(recyclerView, R.dimen.similar_item_space);
+        int sideSpacing = ScreenHelpers.dimenPx(recyclerView, R.dimen.similar_item_side_space);
         // Index -1 appends the decoration after any existing ones.
         recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, sideSpacing), -1);
     }

@@ -17,11 +17,11 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import app.ViewIds;
 import app.skin.model.Map2;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class SimilarMapAdapter extends RecyclerView.Adapter<RecyclerView.V
         downloadsTv.setText(String.valueOf(map.downloads));
         // Favorites
         TextView favoritesTv = (TextView) holder.findCachedView(ViewIds.favorites_tv);
-        favoritesTv.setText(String.valueOf(u_2.f0(map)));
+        favoritesTv.setText(String.valueOf(ScreenHelpers.favoritesCount(map)));
         // Clicks
         holder.itemView.setOnClickListener(new ItemClickListener(listener, map));
     }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.skin.model.Map2;
 
-import n.v.u_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ public final class MapInterleaver extends Lambda<List<Map2>> implements Function
             // 1, 2, 4 and 5 try free first.
             if (i % 3 == 0) {
                 int index = paidIndex++;
-                if (index < 0 || index > u_2.e0(paidMaps)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(paidMaps)) {
                     index = freeIndex++;
                     map = (Map2) freeMaps.get(index);
                 } else {
@@ -58,7 +58,7 @@ public final class MapInterleaver extends Lambda<List<Map2>> implements Function
                 }
             } else {
                 int index = freeIndex++;
-                if (index < 0 || index > u_2.e0(freeMaps)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(freeMaps)) {
                     index = paidIndex++;
                     map = (Map2) paidMaps.get(index);
                 } else {

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.skin.model.Mod;
 
-import n.v.u_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ public final class ModInterleaver extends Lambda<List<Mod>> implements Function1
             // 1, 2, 4 and 5 try free first.
             if (i % 3 == 0) {
                 int index = paidIndex++;
-                if (index < 0 || index > u_2.e0(paidMods)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(paidMods)) {
                     index = freeIndex++;
                     mod = (Mod) freeMods.get(index);
                 } else {
@@ -58,7 +58,7 @@ public final class ModInterleaver extends Lambda<List<Mod>> implements Function1
                 }
             } else {
                 int index = freeIndex++;
-                if (index < 0 || index > u_2.e0(freeMods)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(freeMods)) {
                     index = paidIndex++;
                     mod = (Mod) paidMods.get(index);
                 } else {

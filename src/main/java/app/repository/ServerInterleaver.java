@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.skin.model.Server;
 
-import n.v.u_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class ServerInterleaver extends Lambda<List<Server>> implements Fun
             // slots 1, 2, 4 and 5 try free first.
             if (i % 3 == 0) {
                 int index = paidIndex++;
-                if (index < 0 || index > u_2.e0(paidServers)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(paidServers)) {
                     index = freeIndex++;
                     server = (Server) freeServers.get(index);
                 } else {
@@ -59,7 +59,7 @@ public final class ServerInterleaver extends Lambda<List<Server>> implements Fun
                 }
             } else {
                 int index = freeIndex++;
-                if (index < 0 || index > u_2.e0(freeServers)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(freeServers)) {
                     index = paidIndex++;
                     server = (Server) paidServers.get(index);
                 } else {

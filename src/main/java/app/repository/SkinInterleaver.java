@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.skin.model.Skin;
 
-import n.v.u_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ public final class SkinInterleaver extends Lambda<List<Skin>> implements Functio
             // slots 1, 2, 4 and 5 try free first.
             if (i % 3 == 0) {
                 int index = paidIndex++;
-                if (index < 0 || index > u_2.e0(paidSkins)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(paidSkins)) {
                     index = freeIndex++;
                     skin = (Skin) freeSkins.get(index);
                 } else {
@@ -58,7 +58,7 @@ public final class SkinInterleaver extends Lambda<List<Skin>> implements Functio
                 }
             } else {
                 int index = freeIndex++;
-                if (index < 0 || index > u_2.e0(freeSkins)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(freeSkins)) {
                     index = paidIndex++;
                     skin = (Skin) paidSkins.get(index);
                 } else {

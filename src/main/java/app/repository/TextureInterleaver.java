@@ -5,8 +5,8 @@ import app.skin.model.Texture;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.v.u_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class TextureInterleaver extends Lambda<List<Texture>> implements F
             // slots 1, 2, 4 and 5 try free first.
             if (i % 3 == 0) {
                 int index = paidIndex++;
-                if (index < 0 || index > u_2.e0(paidTextures)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(paidTextures)) {
                     index = freeIndex++;
                     texture = (Texture) freeTextures.get(index);
                 } else {
@@ -59,7 +59,7 @@ public final class TextureInterleaver extends Lambda<List<Texture>> implements F
                 }
             } else {
                 int index = freeIndex++;
-                if (index < 0 || index > u_2.e0(freeTextures)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(freeTextures)) {
                     index = paidIndex++;
                     texture = (Texture) paidTextures.get(index);
                 } else {

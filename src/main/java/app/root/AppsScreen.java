@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.apps.AppsFragment;
 import app.ui.base.BaseToolbarFragment;
 
@@ -19,7 +20,7 @@ public final class AppsScreen extends Screen {
       Boolean visible = this.backButtonVisible;
       AppsFragment fragment = new AppsFragment();
       Pair[] pairs = new Pair[]{new Pair<>("backButtonVisible", visible)};
-      fragment.setArguments(n.b.k.k.i.f(pairs));
+      fragment.setArguments(BundleKt.bundleOf(pairs));
       return fragment;
    }
 }

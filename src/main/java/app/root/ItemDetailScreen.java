@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseToolbarFragment;
 import app.wallpaper.WallpaperSliderFragment;
 
@@ -23,7 +24,7 @@ public final class ItemDetailScreen extends Screen {
       String category = this.category;
       WallpaperSliderFragment fragment = new WallpaperSliderFragment();
       // A new fragment is made on every call. Both values are passed as given, null included.
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("wallpaperId", wallpaperId), new Pair<>("category", category)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("wallpaperId", wallpaperId), new Pair<>("category", category)));
       return fragment;
    }
 }

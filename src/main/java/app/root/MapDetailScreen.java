@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseToolbarFragment;
 import app.map.MapFragment;
 
@@ -17,7 +18,7 @@ public final class MapDetailScreen extends Screen {
       String mapId = this.mapId;
       MapFragment fragment = new MapFragment();
       // The map id is passed under mapId as given, without a null check.
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("mapId", mapId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("mapId", mapId)));
       return fragment;
    }
 }

@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseToolbarFragment;
 import app.mod.detail.ModDetailFragment;
 
@@ -17,7 +18,7 @@ public final class ModDetailScreen extends Screen {
       String modId = this.modId;
       ModDetailFragment fragment = new ModDetailFragment();
       // The mod id is passed under modId as given, without a null check.
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("modId", modId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("modId", modId)));
       return fragment;
    }
 }

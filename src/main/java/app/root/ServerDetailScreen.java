@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseToolbarFragment;
 import app.server.detail.ServerFragment;
 
@@ -17,7 +18,7 @@ public final class ServerDetailScreen extends Screen {
       String serverId = this.serverId;
       // This screen opens ServerFragment and passes its id under the key serverId.
       ServerFragment fragment = new ServerFragment();
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("serverId", serverId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("serverId", serverId)));
       return fragment;
    }
 }

@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseToolbarFragment;
 import app.skin.SkinSliderFragment;
 
@@ -21,7 +22,7 @@ public final class SkinDetailScreen extends Screen {
       SkinSliderFragment fragment = new SkinSliderFragment();
       // Skin id and category are passed as given, null included. A new slider fragment is made on
       // each call.
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("skinId", skinId), new Pair<>("category", category)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("skinId", skinId), new Pair<>("category", category)));
       return fragment;
    }
 }

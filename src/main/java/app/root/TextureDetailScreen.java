@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseToolbarFragment;
 import app.texture.TextureFragment;
 
@@ -17,7 +18,7 @@ public final class TextureDetailScreen extends Screen {
       String textureId = this.textureId;
       // This screen opens TextureFragment and passes its id under the key textureId.
       TextureFragment fragment = new TextureFragment();
-      fragment.setArguments(n.b.k.k.i.f(new Pair<>("textureId", textureId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("textureId", textureId)));
       return fragment;
    }
 }

@@ -1,8 +1,8 @@
 package app.servers;
 
+import androidx.core.os.BundleKt;
 import app.skin.model.ServerCategory;
 
-import n.b.k.k;
 
 import kotlin.jvm.functions.Function1;
 import q.p.c.h;
@@ -36,7 +36,7 @@ public final class CategoryFragmentFactory extends Lambda<ServersFragment> imple
             throw null;
         }
         ServersFragment fragment = new ServersFragment();
-        fragment.setArguments(k.i.f(new kotlin.Pair<>("category", category)));
+        fragment.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("category", category)));
         return fragment;
     }
 }

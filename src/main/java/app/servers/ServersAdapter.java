@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.skin.model.Server;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
@@ -17,7 +18,6 @@ import com.whinc.widget.ratingbar.RatingBar;
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -115,7 +115,7 @@ public final class ServersAdapter extends RecyclerView.Adapter {
         textView2.setText(String.valueOf(server.downloads));
         TextView textView3 = (TextView) holder.findChildView(ViewIds.favorites_tv);
         h.b(textView3, "favorites_tv");
-        textView3.setText(String.valueOf(u_2.h0(server)));
+        textView3.setText(String.valueOf(ScreenHelpers.favoritesCount(server)));
         // A fresh listener on every bind ties clicks to the server at this position, so a recycled
         // row never reports the id of the server it showed before.
         holder.itemView.setOnClickListener(new ServerClickListener(listener, server));

@@ -13,6 +13,7 @@ import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.root.ServerDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.RootActivity;
@@ -24,7 +25,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -53,7 +53,7 @@ public final class ServersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RootActivity activity = u_2.q0(this);
+        RootActivity activity = ScreenHelpers.rootActivity(this);
         String currentCategory = this.category;
         if (currentCategory == null) {
             h.g("category");
@@ -85,7 +85,7 @@ public final class ServersFragment extends Fragment {
             throw null;
         }
         recyclerView.setAdapter(serversAdapter);
-        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
         ServersViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             h.g("viewModel");
@@ -147,7 +147,7 @@ public final class ServersFragment extends Fragment {
                     h.f("serverId");
                     throw null;
                 }
-                u_2.q0(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
+                ScreenHelpers.rootActivity(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
                 return Unit.INSTANCE;
             }
         }

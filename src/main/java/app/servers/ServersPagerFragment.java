@@ -15,6 +15,7 @@ import app.root.ToolbarState;
 import app.skin.model.ServerCategory;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
@@ -26,7 +27,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import n.v.u_2;
 
 import q.p.c.h;
 
@@ -56,7 +56,7 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("servers");
+        ScreenHelpers.rootActivity(this).logScreen("servers");
         // A new adapter is created each time the view is created. Its items start empty and are
         // filled by the categories observer below.
         this.categoryPagerAdapter = new ItemFragmentAdapter<>(this, CategoryTitleMapper.INSTANCE, CategoryFragmentFactory.INSTANCE, null, 8);
@@ -71,7 +71,7 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
         // The adapter is set before tabLayoutMediator is built and attached below. Reordering
         // these would build the tabs against a pager that has no adapter.
         viewPager2.setAdapter(adapter);
-        TabLayout appBarView = u_2.q0(this).appBarView;
+        TabLayout appBarView = ScreenHelpers.rootActivity(this).appBarView;
         // The app bar must exist on RootActivity whenever this fragment's view is active, because
         // the tabs are placed in it.
         if (appBarView == null) {
@@ -89,7 +89,7 @@ public final class ServersPagerFragment extends BaseToolbarFragment {
                 }
                 // position must stay within adapter.items, which holds true as long as the tabs
                 // are built from this adapter's pages.
-                tab.setText(u_2.V0(adapter.items.get(position).title, 23));
+                tab.setText(ScreenHelpers.ellipsize(adapter.items.get(position).title, 23));
             }
         };
         tabLayoutMediator = new TabLayoutMediator(appBarView, view_pager, tabConfiguration);

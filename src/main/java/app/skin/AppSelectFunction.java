@@ -1,11 +1,11 @@
 package app.skin;
 
 import app.root.SkinDetailScreen;
+import app.util.ScreenHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n.v.u_2;
 
 /**
  * Handles item selection by id. Case 0 passes an app url to the hosting activity, and case 1 opens
@@ -23,7 +23,7 @@ public final class AppSelectFunction extends Lambda<Unit> implements Function1<S
                     Intrinsics.f("it");
                     throw null;
                 } else {
-                    u_2.q0((SkinFragment) this.target).openUrl(it);
+                    ScreenHelpers.rootActivity((SkinFragment) this.target).openUrl(it);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -31,7 +31,7 @@ public final class AppSelectFunction extends Lambda<Unit> implements Function1<S
                     Intrinsics.f("it");
                     throw null;
                 }  else {
-                    u_2.q0((SkinFragment) this.target).navigateWithArgs(new SkinDetailScreen(it, ""));
+                    ScreenHelpers.rootActivity((SkinFragment) this.target).navigateWithArgs(new SkinDetailScreen(it, ""));
                     return Unit.INSTANCE;
                 }
             default:

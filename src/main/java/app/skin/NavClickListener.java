@@ -3,7 +3,7 @@ package app.skin;
 import android.view.View;
 
 import app.root.AppsScreen;
-import n.v.u_2;
+import app.util.ScreenHelpers;
 
 /**
  * One class serves three buttons, chosen by id: 0 slides back, 1 slides forward, 2 opens
@@ -30,7 +30,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                u_2.q0((SkinFragment) this.target).navigateWithArgs(new AppsScreen(true));
+                ScreenHelpers.rootActivity((SkinFragment) this.target).navigateWithArgs(new AppsScreen(true));
                 break;
             default:
                 throw null;

@@ -15,6 +15,7 @@ import com.dradevik.master.ui.views.AspectRatioImageView;
 
 import app.ViewIds;
 import app.skin.model.Skin;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 
-import n.v.u_2;
 
 /** Adapter for similar skins. */
 public final class SimilarAdapter extends RecyclerView.Adapter {
@@ -66,7 +66,7 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
             downloadsView.setText(String.valueOf(skin.downloads));
             TextView favoritesView = (TextView) skinHolder.getViewById(ViewIds.favorites_tv);
             Intrinsics.b(favoritesView, "favorites_tv");
-            favoritesView.setText(String.valueOf(u_2.i0(skin)));
+            favoritesView.setText(String.valueOf(ScreenHelpers.favoritesCount(skin)));
             skinHolder.itemView.setOnClickListener(new SkinClickListener(listener, skin));
         }
     }

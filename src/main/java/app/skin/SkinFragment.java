@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,7 @@ import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Skin;
 import app.ui.decoration.GridSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +47,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 
 import unnamed.SkinItemListener;
 
@@ -162,7 +163,7 @@ public final class SkinFragment extends Fragment {
                 }
                 // Only the page currently shown by the slider sets the title.
                 if (Intrinsics.areEqual(ownSkinId, shownSkinId)) {
-                    RootActivity activity = u_2.q0(SkinFragment.this);
+                    RootActivity activity = ScreenHelpers.rootActivity(SkinFragment.this);
 
                     String title = skin.title;
                     if (title == null) {
@@ -213,7 +214,7 @@ public final class SkinFragment extends Fragment {
                     owner = SkinFragment.this;
                     colorRes = com.matercraft.modmapsmcpe.craftbuild.R.color.grey;
                 }
-                favoriteButton.setBackgroundTintList(ColorStateList.valueOf(u_2.w(owner, colorRes)));
+                favoriteButton.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(owner, colorRes)));
                 ((FloatingActionButton) SkinFragment.this.getCachedView(ViewIds.favorite_btn)).setOnClickListener(new SkinItemListener(1, this, skin));
                 FloatingActionButton videoButton = (FloatingActionButton) SkinFragment.this.getCachedView(ViewIds.video_btn);
                 Intrinsics.b(videoButton, "video_btn");
@@ -316,8 +317,8 @@ public final class SkinFragment extends Fragment {
                         public final void onClick(View it) {
                             // When this check on the hosting activity is true, the root_ad_loading
                             // message is shown and no unlock starts.
-                            if (u_2.q0(SkinFragment.this).rewardedLoading) {
-                                u_2.o1(SkinFragment.this, com.matercraft.modmapsmcpe.craftbuild.R.string.root_ad_loading);
+                            if (ScreenHelpers.rootActivity(SkinFragment.this).rewardedLoading) {
+                                ScreenHelpers.toast(SkinFragment.this, com.matercraft.modmapsmcpe.craftbuild.R.string.root_ad_loading);
                             } else {
                                 // The unlock runs only when the activity invokes this action. It
                                 // then starts UnlockSkin for this page's skin id.
@@ -334,7 +335,7 @@ public final class SkinFragment extends Fragment {
                                         if (vm == null) {
                                             throw null;
                                         }
-                                        u_2.H0(n.b.k.k.i.U(vm), Dispatchers.getIO(), null, new UnlockSkin(vm, id, null), 2, null);
+                                        ScreenHelpers.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, new UnlockSkin(vm, id, null), 2, null);
                                         return Unit.INSTANCE;
                                     }
 
@@ -342,7 +343,7 @@ public final class SkinFragment extends Fragment {
                                         super(0);
                                     }
                                 }
-                                u_2.q0(SkinFragment.this).showRewardedAd(new UnlockAction());
+                                ScreenHelpers.rootActivity(SkinFragment.this).showRewardedAd(new UnlockAction());
                             }
                         }
                     });

@@ -1,5 +1,6 @@
 package app.skin;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -35,7 +36,7 @@ public final class SkinPagerAdapter extends FragmentStateAdapter {
             // Each page receives only the skin id as its argument and loads the rest itself, so a
             // recreated page restores from that argument.
             Fragment fragment = new SkinFragment();
-            fragment.setArguments(n.b.k.k.i.f(new Pair<>("skinId", skinId)));
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("skinId", skinId)));
             return fragment;
         }
     }

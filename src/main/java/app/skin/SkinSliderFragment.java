@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,11 +22,11 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.skin.model.Skin;
 import app.ui.base.BaseToolbarFragment;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import skins.ui.SkinFunctionAdapter;
 
@@ -76,7 +77,7 @@ public final class SkinSliderFragment extends BaseToolbarFragment {
                 if (position < pagerAdapter.skins.size()) {
                     Skin skin = pagerAdapter.skins.get(position);
                     skinId = skin.id;
-                    ActionBar actionBar = u_2.q0(SkinSliderFragment.this).getSupportActionBar();
+                    ActionBar actionBar = ScreenHelpers.rootActivity(SkinSliderFragment.this).getSupportActionBar();
                     if (actionBar != null) {
                         actionBar.setTitle(skin.title);
                     }
@@ -91,7 +92,7 @@ public final class SkinSliderFragment extends BaseToolbarFragment {
             skinsLiveData = AppDbProvider.getDatabase().skinDao().observeSkinsForCategory(skinId);
         } else {
             SkinRepository repository = SkinRepository.INSTANCE;
-            skinsLiveData = n.b.k.k.i.a0(repository.observeSkins(category), new SkinFunctionAdapter(repository.getFreeDivider()));
+            skinsLiveData = Transformations.map(repository.observeSkins(category), new SkinFunctionAdapter(repository.getFreeDivider()));
         }
         skinsLiveData.observe(getViewLifecycleOwner(), new Observer<List<Skin>>() {
             /** Set once the pager was moved to skinId, on the first list. */

@@ -13,11 +13,11 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import app.ViewIds;
 import app.skin.model.Texture;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -103,7 +103,7 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
         downloads_tv.setText(String.valueOf(texture.downloads));
         TextView favorites_tv = (TextView) viewHolder.findCachedView(ViewIds.favorites_tv);
         q.p.c.h.b(favorites_tv, "favorites_tv");
-        favorites_tv.setText(String.valueOf(u_2.j0(texture)));
+        favorites_tv.setText(String.valueOf(ScreenHelpers.favoritesCount(texture)));
         // Replaced on every bind so a recycled row reports the texture now shown in it.
         viewHolder.itemView.setOnClickListener(new TextureClickListener(listener, texture));
     }

@@ -36,6 +36,7 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,8 +54,8 @@ import me.relex.circleindicator.CircleIndicator;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import n.v.u_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +96,7 @@ public final class TextureFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("texture");
+        ScreenHelpers.rootActivity(this).logScreen("texture");
         // Ad callbacks can arrive after the fragment has lost its context or view. Each callback
         // checks both before touching the template, and does nothing if either is gone.
         AdLoader adLoader = (new AdLoader.Builder(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")).forUnifiedNativeAd((new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -103,7 +104,7 @@ public final class TextureFragment extends BaseToolbarFragment {
             public final void onUnifiedNativeAdLoaded(UnifiedNativeAd it) {
                 Context context = getContext();
                 if (context != null) {
-                    NativeTemplateStyle styles = u_2.G(context);
+                    NativeTemplateStyle styles = ScreenHelpers.nativeAdStyle(context);
                     View view = getView();
                     if (view != null) {
                         TemplateView native_ad = (TemplateView) view.findViewById(R.id.native_ad);
@@ -238,7 +239,7 @@ public final class TextureFragment extends BaseToolbarFragment {
                 FloatingActionButton favoriteButton = (FloatingActionButton) findCachedView(ViewIds.favorite_btn);
                 q.p.c.h.b(favoriteButton, "favorite_btn");
                 int colorRes = texture.isFavorite ? R.color.color_accent : R.color.grey;
-                favoriteButton.setBackgroundTintList(ColorStateList.valueOf(u_2.w(TextureFragment.this, colorRes)));
+                favoriteButton.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(TextureFragment.this, colorRes)));
                 ((FloatingActionButton) findCachedView(ViewIds.favorite_btn)).setOnClickListener(new unnamed.TextureItemListener(1, this, texture));
                 RatingBar ratingBar = (RatingBar) findCachedView(ViewIds.rating_bar);
                 q.p.c.h.b(ratingBar, "rating_bar");
@@ -248,20 +249,20 @@ public final class TextureFragment extends BaseToolbarFragment {
                 // Adjust the rating bar's offset and scale to the number of stars.
                 switch (texture.rating) {
                     case 3:
-                        ratingBar.setTranslationX(u_2.P(TextureFragment.this, 2));
-                        ratingBar.setTranslationY(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setTranslationX(ScreenHelpers.dpToPx(TextureFragment.this, 2));
+                        ratingBar.setTranslationY(ScreenHelpers.dpToPx(TextureFragment.this, 2));
                         ratingBar.setScaleX(2.7F);
                         ratingBar.setScaleY(2.7F);
                         break;
                     case 4:
-                        ratingBar.setTranslationX(u_2.P(TextureFragment.this, -10));
-                        ratingBar.setTranslationY(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setTranslationX(ScreenHelpers.dpToPx(TextureFragment.this, -10));
+                        ratingBar.setTranslationY(ScreenHelpers.dpToPx(TextureFragment.this, 2));
                         ratingBar.setScaleX(2.0F);
                         ratingBar.setScaleY(2.0F);
                         break;
                     case 5:
-                        ratingBar.setTranslationX(u_2.P(TextureFragment.this, -15));
-                        ratingBar.setTranslationY(u_2.P(TextureFragment.this, 2));
+                        ratingBar.setTranslationX(ScreenHelpers.dpToPx(TextureFragment.this, -15));
+                        ratingBar.setTranslationY(ScreenHelpers.dpToPx(TextureFragment.this, 2));
                         ratingBar.setScaleX(1.5F);
                         ratingBar.setScaleY(1.5F);
                         break;
@@ -331,8 +332,8 @@ public final class TextureFragment extends BaseToolbarFragment {
             public final void onClick(View clicked) {
                 // While the rewarded ad is still loading, only a message is shown. The unlock runs
                 // solely from the callback handed to showRewardedAd.
-                if (u_2.q0(TextureFragment.this).rewardedLoading) {
-                    u_2.o1(TextureFragment.this, R.string.root_ad_loading);
+                if (ScreenHelpers.rootActivity(TextureFragment.this).rewardedLoading) {
+                    ScreenHelpers.toast(TextureFragment.this, R.string.root_ad_loading);
                 } else {
                     // Unlocks the texture once the ad has been shown.
                     final class UnlockAfterAd extends Lambda<Unit> implements Function0<Unit> {
@@ -347,7 +348,7 @@ public final class TextureFragment extends BaseToolbarFragment {
                             if (model == null) {
                                 throw null;
                             }
-                            u_2.H0(n.b.k.k.i.U(model), Dispatchers.getIO(), null, new UnlockTextureTask(model, id, null), 2, null);
+                            ScreenHelpers.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new UnlockTextureTask(model, id, null), 2, null);
                             return Unit.INSTANCE;
                         }
 
@@ -355,7 +356,7 @@ public final class TextureFragment extends BaseToolbarFragment {
                             super(0);
                         }
                     }
-                    u_2.q0(TextureFragment.this).showRewardedAd(new UnlockAfterAd());
+                    ScreenHelpers.rootActivity(TextureFragment.this).showRewardedAd(new UnlockAfterAd());
                 }
             }
         });
@@ -393,7 +394,7 @@ public final class TextureFragment extends BaseToolbarFragment {
                     q.p.c.h.f("it");
                     throw null;
                 }
-                u_2.q0(TextureFragment.this).navigate(new TextureDetailScreen(id));
+                ScreenHelpers.rootActivity(TextureFragment.this).navigate(new TextureDetailScreen(id));
                 return Unit.INSTANCE;
             }
 
@@ -412,8 +413,8 @@ public final class TextureFragment extends BaseToolbarFragment {
             throw null;
         }
         similarList.setAdapter(similarAdapter);
-        int itemSpace = u_2.L(similarList, R.dimen.similar_item_space);
-        int sideSpace = u_2.L(similarList, R.dimen.similar_item_side_space);
+        int itemSpace = ScreenHelpers.dimenPx(similarList, R.dimen.similar_item_space);
+        int sideSpace = ScreenHelpers.dimenPx(similarList, R.dimen.similar_item_side_space);
         similarList.addItemDecoration(new GridSpacingDecoration(itemSpace, sideSpace), -1);
     }
 

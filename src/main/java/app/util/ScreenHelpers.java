@@ -50,6 +50,11 @@ public final class ScreenHelpers {
         return dp * fragment.getResources().getDisplayMetrics().density;
     }
 
+    /** Cuts a tab title longer than maxLength, ending it with an ellipsis. */
+    public static String ellipsize(String text, int maxLength) {
+        return text.length() > maxLength ? text.substring(0, maxLength) + "…" : text;
+    }
+
     /** Starts block in scope; a null start means the default one. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
         return BuildersKt.launch(scope, context, start == null ? CoroutineStart.DEFAULT : start, block);

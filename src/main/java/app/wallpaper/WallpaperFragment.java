@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -22,6 +23,7 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Wallpaper;
+import app.util.ScreenHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import n.v.u_2;
 import unnamed.FilterClickListener;
 import unnamed.SetupListener;
 
@@ -55,7 +56,7 @@ public final class WallpaperFragment extends Fragment {
      */
     public static void setWallpaperWithPermission(WallpaperFragment fragment, String url, int mode) {
         if (mode == -1) {
-            u_2.q0(fragment).openUrl(url);
+            ScreenHelpers.rootActivity(fragment).openUrl(url);
             return;
         }
         WallpaperManager manager = WallpaperManager.getInstance(fragment.requireContext());
@@ -75,7 +76,7 @@ public final class WallpaperFragment extends Fragment {
 
     // Runs block in the view model's scope on the IO dispatcher
     public void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
-        u_2.H0(n.b.k.k.i.U(viewModel), Dispatchers.getIO(), null, block, 2, null);
+        ScreenHelpers.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, block, 2, null);
     }
 
     @Override
@@ -96,9 +97,9 @@ public final class WallpaperFragment extends Fragment {
         // While the rewarded ad loads, a toast says so; the wallpaper is unlocked once the reward
         // is earned.
         findCachedView(ViewIds.unlock_wrap).setOnClickListener(v -> {
-            RootActivity activity = u_2.q0(this);
+            RootActivity activity = ScreenHelpers.rootActivity(this);
             if (activity.rewardedLoading) {
-                u_2.o1(this, R.string.root_ad_loading);
+                ScreenHelpers.toast(this, R.string.root_ad_loading);
             } else {
                 activity.showRewardedAd(() -> {
                     launch((scope, continuation) -> UnlockWallpaperKt.unlockWallpaper(viewModel, wallpaperId, continuation));
@@ -157,7 +158,7 @@ public final class WallpaperFragment extends Fragment {
 
             FloatingActionButton favoriteButton = (FloatingActionButton) fragment.findCachedView(ViewIds.favorite_btn);
             int colorRes = wallpaper.isFavorite ? R.color.color_accent : R.color.grey;
-            favoriteButton.setBackgroundTintList(ColorStateList.valueOf(u_2.w(fragment, colorRes)));
+            favoriteButton.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(fragment, colorRes)));
             favoriteButton.setOnClickListener(v -> fragment.launch((scope, continuation) ->
                     SetWallpaperFavoriteKt.setWallpaperFavorite(fragment.viewModel, wallpaper.id, !wallpaper.isFavorite, continuation)));
 

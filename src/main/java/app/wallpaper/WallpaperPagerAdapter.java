@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -31,7 +32,7 @@ public final class WallpaperPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Each page receives only the wallpaper id and observes the rest itself.
         Fragment fragment = new WallpaperFragment();
-        fragment.setArguments(n.b.k.k.i.f(new Pair<>("wallpaperId", wallpapers.get(position).id)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("wallpaperId", wallpapers.get(position).id)));
         return fragment;
     }
 

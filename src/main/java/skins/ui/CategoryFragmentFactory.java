@@ -1,8 +1,8 @@
 package skins.ui;
 
+import androidx.core.os.BundleKt;
 import app.skin.model.SkinCategory;
 
-import n.b.k.k;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class CategoryFragmentFactory extends Lambda<SkinsFragment> impleme
         SkinsFragment fragment = new SkinsFragment();
         // Stored under ARG_CATEGORY_NAME, which SkinsFragment.onCreate reads back. Each call makes
         // a new fragment with its own bundle.
-        fragment.setArguments(k.i.f(new Pair<>(SkinsFragment.ARG_CATEGORY_NAME, title)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>(SkinsFragment.ARG_CATEGORY_NAME, title)));
         return fragment;
     }
 

@@ -12,6 +12,7 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import app.ViewIds;
 import app.skin.model.Skin;
+import app.util.ScreenHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,7 +21,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class SkinsAdapter extends RecyclerView.Adapter {
         downloadsTv.setText(String.valueOf(skin.downloads));
 
         TextView favoritesTv = (TextView) holder.findViewCached(ViewIds.favorites_tv);
-        favoritesTv.setText(String.valueOf(u_2.i0(skin)));
+        favoritesTv.setText(String.valueOf(ScreenHelpers.favoritesCount(skin)));
 
         // Set on every bind because holders are recycled. Keeping an older listener would report
         // the id of a previously bound skin.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import q.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Simple diffing callback that compares both collections' size and data models with ids. */
 public final class SkinsDiffCallback extends DiffUtil.Callback {

@@ -17,15 +17,15 @@ import app.ViewIds;
 import app.repository.SkinRepository;
 import app.root.SkinDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.b.k.k;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -68,7 +68,7 @@ public final class SkinsFragment extends Fragment {
 
             @Override
             public Unit invoke(String skinId) {
-                RootActivity activity = u_2.q0(SkinsFragment.this);
+                RootActivity activity = ScreenHelpers.rootActivity(SkinsFragment.this);
                 // The category is read when the click happens and is passed along with the skin
                 // id.
                 activity.navigateWithArgs(new SkinDetailScreen(skinId, category));
@@ -91,7 +91,7 @@ public final class SkinsFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // For category "Animals" this logs "skins/Animals". An empty category logs "skins/".
-        u_2.q0(this).logScreen("skins" + '/' + category);
+        ScreenHelpers.rootActivity(this).logScreen("skins" + '/' + category);
 
         // look up the RecyclerView through the view cache
         int skinsRvId = ViewIds.skins_rv;
@@ -119,14 +119,14 @@ public final class SkinsFragment extends Fragment {
         skinsRv.setAdapter(skinsAdapter);
 
         // add simple spacing decoration around RecyclerView items
-        skinsRv.addItemDecoration(new StaggeredSpacingDecoration(3, u_2.L(skinsRv, R.dimen.grid_item_space)), -1);
+        skinsRv.addItemDecoration(new StaggeredSpacingDecoration(3, ScreenHelpers.dimenPx(skinsRv, R.dimen.grid_item_space)), -1);
 
         // flow from SkinRepository to update adapter and it's RecyclerView after diffing
         LiveData skinsLiveData = viewModel.repository.observeSkins(category);
         Function1 freeDivider = SkinRepository.INSTANCE.getFreeDivider();
         // The free divider is optional. When it is null, null is passed here instead of an
         // adapter.
-        LiveData placesLiveData = k.i.a0(skinsLiveData,
+        LiveData placesLiveData = Transformations.map(skinsLiveData,
                 freeDivider != null ? new SkinFunctionAdapter(freeDivider) : null);
 
         // Tied to the view lifecycle, so the observer is removed in onDestroyView and is not added

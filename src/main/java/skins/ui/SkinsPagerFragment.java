@@ -17,6 +17,7 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
+import app.util.ScreenHelpers;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -26,10 +27,9 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import n.v.u_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import q.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Skins screen consisting of a TabLayout and a ViewPager that shows {@link SkinsFragment}s for each {@link SkinCategory}. */
 public final class SkinsPagerFragment extends BaseToolbarFragment {
@@ -52,7 +52,7 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        u_2.q0(this).logScreen("skins");
+        ScreenHelpers.rootActivity(this).logScreen("skins");
 
         // init adapter for ViewPager
         categoryAdapter = new ItemFragmentAdapter<>(this, CategoryTitleSelector.INSTANCE,
@@ -63,7 +63,7 @@ public final class SkinsPagerFragment extends BaseToolbarFragment {
         viewPager.setAdapter(categoryAdapter);
 
         // link ViewPager2 with TabLayout to update each other automatically
-        TabLayout appBarView = u_2.q0(this).appBarView;
+        TabLayout appBarView = ScreenHelpers.rootActivity(this).appBarView;
         // The tabs live in the activity's app bar. Without an app bar this throws
         // NullPointerException and nothing is attached.
         if (appBarView == null) {

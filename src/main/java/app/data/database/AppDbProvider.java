@@ -3,6 +3,7 @@ package app.data.database;
 import com.dradevik.master.data.local.AppDb;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppDbProvider {
 
@@ -11,7 +12,7 @@ public final class AppDbProvider {
      */
     public static final AppDbProvider instance = null;
 
-    public static final Lazy database = n.v.u_2.J0(AppDbFactory.INSTANCE);
+    public static final Lazy database = LazyKt.lazy(AppDbFactory.INSTANCE);
 
     public static final AppDb getDatabase() {
         return (AppDb) database.getValue();

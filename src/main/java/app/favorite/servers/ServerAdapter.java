@@ -11,6 +11,7 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.views.AspectRatioImageView;
 import app.ViewIds;
 import app.skin.model.Server;
+import app.util.ScreenHelpers;
 import com.whinc.widget.ratingbar.RatingBar;
 
 import java.util.HashMap;
@@ -23,7 +24,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.u_2;
 
 /**
  * Shows favorite servers. The fragment swaps in whole new lists after diffing, and this class only
@@ -56,7 +56,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
             ((TextView) holder.findCachedView(ViewIds.name_tv)).setText(server.title);
             ((RatingBar) holder.findCachedView(ViewIds.rating_bar)).setCount(server.rating);
             ((TextView) holder.findCachedView(ViewIds.downloads_tv)).setText(String.valueOf(server.downloads));
-            ((TextView) holder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(u_2.h0(server)));
+            ((TextView) holder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(ScreenHelpers.favoritesCount(server)));
             // A new listener is set on every bind, so a recycled view reports the server bound
             // now, not one bound earlier.
             holder.itemView.setOnClickListener(new ServerClickListener(listener, server));

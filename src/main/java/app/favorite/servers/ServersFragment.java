@@ -15,6 +15,7 @@ import app.data.database.AppDbProvider;
 import app.repository.ServerRepository;
 import app.root.ServerDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +30,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 public final class ServersFragment extends Fragment {
     public ServerAdapter serversAdapter;
@@ -39,7 +39,7 @@ public final class ServersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("favorite/servers");
+        ScreenHelpers.rootActivity(this).logScreen("favorite/servers");
 
         int serversRvId = ViewIds.servers_rv;
         if (this.viewCache == null) {
@@ -60,7 +60,7 @@ public final class ServersFragment extends Fragment {
         // Two columns. The decoration below takes the same 2 and must change with it.
         serversRV.setLayoutManager(new GridLayoutManager(serversRV.getContext(), 2));
         serversRV.setAdapter(this.serversAdapter);
-        serversRV.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(serversRV, R.dimen.grid_item_space)), -1);
+        serversRV.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(serversRV, R.dimen.grid_item_space)), -1);
 
         ServersViewModel vm = this.viewModel;
         ServerRepository repository = ServerRepository.INSTANCE;
@@ -105,7 +105,7 @@ public final class ServersFragment extends Fragment {
                     Intrinsics.f("serverId");
                     throw null;
                 }
-                u_2.q0(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
+                ScreenHelpers.rootActivity(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
                 return Unit.INSTANCE;
             }
 

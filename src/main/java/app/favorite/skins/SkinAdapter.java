@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import app.ViewIds;
 import app.skin.model.Skin;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +23,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.u_2;
 
 /**
  * Shows favorite skins. The fragment swaps in whole new lists after diffing, and this class only
@@ -53,7 +53,7 @@ public final class SkinAdapter extends RecyclerView.Adapter {
             Function1<String, Unit> listener = this.onSkinClick;
             ((RequestBuilder) ((RequestBuilder) Glide.with((ImageView) holder.findCachedView(ViewIds.preview_img)).load(skin.icon).fitCenter()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((ImageView) holder.findCachedView(ViewIds.preview_img));
             ((TextView) holder.findCachedView(ViewIds.downloads_tv)).setText(String.valueOf(skin.downloads));
-            ((TextView) holder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(u_2.i0(skin)));
+            ((TextView) holder.findCachedView(ViewIds.favorites_tv)).setText(String.valueOf(ScreenHelpers.favoritesCount(skin)));
             // A new listener is set on every bind, so a recycled view reports the skin bound now,
             // not an earlier one.
             holder.itemView.setOnClickListener(new SkinClickListener(listener, skin));

@@ -15,6 +15,7 @@ import app.data.database.AppDbProvider;
 import app.repository.SkinRepository;
 import app.root.SkinDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +30,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 public final class SkinsFragment extends Fragment {
     public SkinAdapter skinsAdapter;
@@ -39,7 +39,7 @@ public final class SkinsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("favorite/skins");
+        ScreenHelpers.rootActivity(this).logScreen("favorite/skins");
 
         int skinsRvId = ViewIds.skins_rv;
         if (this.viewCache == null) {
@@ -60,7 +60,7 @@ public final class SkinsFragment extends Fragment {
         // Three columns. The decoration below takes the same 3 and must change with it.
         skinsRV.setLayoutManager(new GridLayoutManager(skinsRV.getContext(), 3));
         skinsRV.setAdapter(this.skinsAdapter);
-        skinsRV.addItemDecoration(new StaggeredSpacingDecoration(3, u_2.L(skinsRV, R.dimen.grid_item_space)), -1);
+        skinsRV.addItemDecoration(new StaggeredSpacingDecoration(3, ScreenHelpers.dimenPx(skinsRV, R.dimen.grid_item_space)), -1);
 
         SkinsViewModel vm = this.viewModel;
         SkinRepository repository = SkinRepository.INSTANCE;
@@ -105,7 +105,7 @@ public final class SkinsFragment extends Fragment {
                     Intrinsics.f("skinId");
                     throw null;
                 }
-                u_2.q0(SkinsFragment.this).navigateWithArgs(new SkinDetailScreen(skinId, "favorite"));
+                ScreenHelpers.rootActivity(SkinsFragment.this).navigateWithArgs(new SkinDetailScreen(skinId, "favorite"));
                 return Unit.INSTANCE;
             }
 

@@ -13,6 +13,7 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import app.ViewIds;
 import app.skin.model.Texture;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +25,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.u_2;
 
 /**
  * Grid adapter over textures. The fragment replaces the list wholesale and then dispatches a diff
@@ -62,7 +62,7 @@ public final class TexturesAdapter extends RecyclerView.Adapter {
         TextView downloadsView = (TextView) holder.findCachedViewById(ViewIds.downloads_tv);
         downloadsView.setText(String.valueOf(texture.downloads));
         TextView favoritesView = (TextView) holder.findCachedViewById(ViewIds.favorites_tv);
-        favoritesView.setText(String.valueOf(u_2.j0(texture)));
+        favoritesView.setText(String.valueOf(ScreenHelpers.favoritesCount(texture)));
         // A fresh listener is set on every bind, so a reused row never keeps a previous texture's
         // id.
         holder.itemView.setOnClickListener(new TextureClickListener(listener, texture));

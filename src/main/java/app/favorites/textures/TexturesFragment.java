@@ -17,6 +17,7 @@ import app.data.database.AppDbProvider;
 import app.repository.TextureRepository;
 import app.root.TextureDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
@@ -28,7 +29,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n.v.u_2;
 
 public final class TexturesFragment extends Fragment {
     public TexturesViewModel viewModel;
@@ -38,7 +38,7 @@ public final class TexturesFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("favorite/textures");
+        ScreenHelpers.rootActivity(this).logScreen("favorite/textures");
         // onCreateView always returns an inflated view, so getView() is non-null by this point.
         int texturesRv = ViewIds.textures_rv;
         if (viewCache == null) {
@@ -59,7 +59,7 @@ public final class TexturesFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         recyclerView.setAdapter(texturesAdapter);
         // The span count of 2 matches the GridLayoutManager above.
-        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
         TextureRepository repository = TextureRepository.INSTANCE;
         AppDbProvider provider = AppDbProvider.instance;
         // Bound to the view lifecycle. The adapter, made in onCreate, outlives the view, and each
@@ -88,7 +88,7 @@ public final class TexturesFragment extends Fragment {
         final class OpenTextureDetail extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String textureId) {
-                u_2.q0(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(textureId));
+                ScreenHelpers.rootActivity(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(textureId));
                 return Unit.INSTANCE;
             }
 

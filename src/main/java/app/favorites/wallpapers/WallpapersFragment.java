@@ -16,6 +16,7 @@ import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.root.ItemDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
@@ -27,7 +28,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n.v.u_2;
 
 /**
  * Wallpapers fragment
@@ -40,7 +40,7 @@ public final class WallpapersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("favorite/wallpapers");
+        ScreenHelpers.rootActivity(this).logScreen("favorite/wallpapers");
         // onCreateView always returns an inflated view, so getView() is non-null by this point.
         int wallpapersRv = ViewIds.wallpapers_rv;
         if (viewCache == null) {
@@ -61,7 +61,7 @@ public final class WallpapersFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         recyclerView.setAdapter(wallpapersAdapter);
         // The span count of 2 matches the GridLayoutManager above.
-        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
         AppDbProvider provider = AppDbProvider.instance;
         // Only favorite wallpapers are listed. Observation ends with the view, and each recreated
         // view adds its own observer.
@@ -90,7 +90,7 @@ public final class WallpapersFragment extends Fragment {
             @Override
             public Unit invoke(String wallpaperId) {
                 // The detail screen receives the string "favorite" along with the id.
-                u_2.q0(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, "favorite"));
+                ScreenHelpers.rootActivity(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, "favorite"));
                 return Unit.INSTANCE;
             }
 

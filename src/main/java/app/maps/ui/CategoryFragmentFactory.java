@@ -1,8 +1,8 @@
 package app.maps.ui;
 
+import androidx.core.os.BundleKt;
 import app.skin.model.MapCategory;
 
-import n.b.k.k;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class CategoryFragmentFactory extends Lambda<MapsFragment> implemen
                 MapsFragment fragment = new MapsFragment();
                 // Passed as arguments, not a constructor parameter, so the category survives when
                 // the system recreates the fragment.
-                fragment.setArguments(k.i.f(new Pair<>("category", categoryTitle)));
+                fragment.setArguments(BundleKt.bundleOf(new Pair<>("category", categoryTitle)));
                 return fragment;
             }
         }

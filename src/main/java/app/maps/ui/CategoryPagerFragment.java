@@ -15,6 +15,7 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
+import app.util.ScreenHelpers;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -26,7 +27,6 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import n.v.u_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.h;
@@ -63,7 +63,7 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("maps");
+        ScreenHelpers.rootActivity(this).logScreen("maps");
         CategoryNameFunction nameFunction = CategoryNameFunction.INSTANCE;
         CategoryFragmentFactory fragmentFactory = CategoryFragmentFactory.INSTANCE;
         // Rebuilt on every onActivityCreated, so pages come from the latest query result rather
@@ -74,7 +74,7 @@ public final class CategoryPagerFragment extends BaseToolbarFragment {
         ViewPager2 viewPager = (ViewPager2) this.findCachedView(ViewIds.view_pager);
         h.b(viewPager, "view_pager");
         viewPager.setAdapter(this.categoryPagerAdapter);
-        TabLayout tabLayout = u_2.q0(this).appBarView;
+        TabLayout tabLayout = ScreenHelpers.rootActivity(this).appBarView;
         // Tabs need the activity's appBarView; a null one stops here with an exception.
         if (tabLayout == null) {
             h.e();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.skin.model.Map2;
+import app.util.ScreenHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -19,7 +20,6 @@ import com.whinc.widget.ratingbar.RatingBar;
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public final class MapsAdapter extends RecyclerView.Adapter<MapsAdapter.MapViewH
 
         TextView favoritesTv = (TextView) holder.findViewCached(ViewIds.favorites_tv);
         h.b(favoritesTv, "favorites_tv");
-        favoritesTv.setText(String.valueOf(u_2.f0(map)));
+        favoritesTv.setText(String.valueOf(ScreenHelpers.favoritesCount(map)));
 
         // A new listener on every bind, so a recycled holder reports the id of the map it shows
         // now, not the one it first held.

@@ -13,6 +13,7 @@ import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.root.MapDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.RootActivity;
@@ -24,7 +25,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -65,7 +65,7 @@ public final class MapsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RootActivity activity = u_2.q0(this);
+        RootActivity activity = ScreenHelpers.rootActivity(this);
         StringBuilder screenName = (new StringBuilder()).append("maps").append('/');
         String categoryName = category;
         if (categoryName == null) {
@@ -95,7 +95,7 @@ public final class MapsFragment extends Fragment {
         // together.
         mapsContainer.setLayoutManager((new GridLayoutManager(mapsContainer.getContext(), 2)));
         mapsContainer.setAdapter(this.mapsAdapter);
-        mapsContainer.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(mapsContainer, R.dimen.grid_item_space)), -1);
+        mapsContainer.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(mapsContainer, R.dimen.grid_item_space)), -1);
         MapsViewModel model = this.viewModel;
         if (model == null) {
             h.g("viewModel");
@@ -187,7 +187,7 @@ public final class MapsFragment extends Fragment {
                 h.f("mapId");
                 throw null;
             } else {
-                u_2.q0(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
+                ScreenHelpers.rootActivity(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
             }
         }
 

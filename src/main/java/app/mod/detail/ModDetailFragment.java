@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -39,6 +40,7 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,7 +49,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -78,7 +79,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// modId is already set here because onCreate runs before onActivityCreated.
-		u_2.q0(this).logScreen("mod/" + modId);
+		ScreenHelpers.rootActivity(this).logScreen("mod/" + modId);
 
 		adLoader = new AdLoader.Builder(getContext(), "ca-app-pub-0000000000000000/0000000000")
 				.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -88,7 +89,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 						// so each step checks for null and drops the ad if anything is missing.
 						Context ctx = getContext();
 						if (ctx != null) {
-							NativeTemplateStyle style = u_2.G(ctx);
+							NativeTemplateStyle style = ScreenHelpers.nativeAdStyle(ctx);
 							View view = getView();
 							if (view != null) {
 								TemplateView adView = view.findViewById(R.id.native_ad);
@@ -153,10 +154,10 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 		((LinearLayout) findCachedView(R.id.unlock_wrap)).setOnClickListener((v) -> {
 			// While the rewarded ad is still loading, only a message is shown. Otherwise
 			// UnlockAction is handed to showRewardedAd.
-			if (u_2.q0(this).rewardedLoading) {
-				u_2.o1(this, R.string.root_ad_loading);
+			if (ScreenHelpers.rootActivity(this).rewardedLoading) {
+				ScreenHelpers.toast(this, R.string.root_ad_loading);
 			} else {
-				u_2.q0(this).showRewardedAd(new UnlockAction());
+				ScreenHelpers.rootActivity(this).showRewardedAd(new UnlockAction());
 			}
 		});
 		previewAdapter = new ModImagePagerAdapter();
@@ -178,8 +179,8 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 		// Orientation 0 is horizontal, and the layout is not reversed.
 		similarRv.setLayoutManager(new LinearLayoutManager(similarRv.getContext(), 0, false));
 		similarRv.setAdapter(similarAdapter);
-		int spacing = u_2.L(similarRv, R.dimen.similar_item_space);
-		int edgeSpacing = u_2.L(similarRv, R.dimen.similar_item_side_space);
+		int spacing = ScreenHelpers.dimenPx(similarRv, R.dimen.similar_item_space);
+		int edgeSpacing = ScreenHelpers.dimenPx(similarRv, R.dimen.similar_item_side_space);
 		// Index -1 appends the decoration after any existing ones.
 		similarRv.addItemDecoration(new GridSpacingDecoration(spacing, edgeSpacing), -1);
 	}
@@ -251,7 +252,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 			// When favorite is set, the likes count above shows one more than stored (10 shows as
 			// 11), and this button is tinted with the accent colour instead of grey.
 			final FloatingActionButton favorite_btn = (FloatingActionButton) findCachedView(R.id.favorite_btn);
-			final ColorStateList color = ColorStateList.valueOf(u_2.w(ModDetailFragment.this, mod.favorite ? R.color.color_accent : R.color.grey));
+			final ColorStateList color = ColorStateList.valueOf(ScreenHelpers.getColor(ModDetailFragment.this, mod.favorite ? R.color.color_accent : R.color.grey));
 			favorite_btn.setBackgroundTintList(color);
 			((FloatingActionButton) findCachedView(R.id.favorite_btn)).setOnClickListener(new ModItemListener(1, this, mod));
 			RatingBar rating_bar = (RatingBar) findCachedView(R.id.rating_bar);
@@ -262,20 +263,20 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 			// Shift and scale the bar so that its stars fill the same space for each count
 			switch (count) {
 				case 3:
-					rating_bar.setTranslationX(u_2.P(ModDetailFragment.this, 2));
-					rating_bar.setTranslationY(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setTranslationX(ScreenHelpers.dpToPx(ModDetailFragment.this, 2));
+					rating_bar.setTranslationY(ScreenHelpers.dpToPx(ModDetailFragment.this, 2));
 					rating_bar.setScaleX(2.7F);
 					rating_bar.setScaleY(2.7F);
 					break;
 				case 4:
-					rating_bar.setTranslationX(u_2.P(ModDetailFragment.this, -10));
-					rating_bar.setTranslationY(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setTranslationX(ScreenHelpers.dpToPx(ModDetailFragment.this, -10));
+					rating_bar.setTranslationY(ScreenHelpers.dpToPx(ModDetailFragment.this, 2));
 					rating_bar.setScaleX(2.0F);
 					rating_bar.setScaleY(2.0F);
 					break;
 				case 5:
-					rating_bar.setTranslationX(u_2.P(ModDetailFragment.this, -15));
-					rating_bar.setTranslationY(u_2.P(ModDetailFragment.this, 2));
+					rating_bar.setTranslationX(ScreenHelpers.dpToPx(ModDetailFragment.this, -15));
+					rating_bar.setTranslationY(ScreenHelpers.dpToPx(ModDetailFragment.this, 2));
 					rating_bar.setScaleX(1.5F);
 					rating_bar.setScaleY(1.5F);
 			}
@@ -298,7 +299,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	private final class ModClickAction extends Lambda<Unit> implements Function1<String, Unit> {
 		@Override
 		public Unit invoke(String it) {
-			u_2.q0(ModDetailFragment.this).navigateWithArgs(new ModDetailScreen(it));
+			ScreenHelpers.rootActivity(ModDetailFragment.this).navigateWithArgs(new ModDetailScreen(it));
 			return Unit.INSTANCE;
 		}
 
@@ -316,7 +317,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 		public Unit invoke() {
 			ModViewModel vm = viewModel;
 			String id = modId;
-			u_2.H0(n.b.k.k.i.U(vm), Dispatchers.getIO(), null, new UnlockModTask(vm, id, null), 2, null);
+			ScreenHelpers.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, new UnlockModTask(vm, id, null), 2, null);
 			return Unit.INSTANCE;
 		}
 

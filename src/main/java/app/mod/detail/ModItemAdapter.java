@@ -14,11 +14,11 @@ import com.dradevik.master.ui.views.AspectRatioImageView;
 import com.whinc.widget.ratingbar.RatingBar;
 
 import app.skin.model.Mod;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class ModItemAdapter extends RecyclerView.Adapter {
 		TextView downloads_tv = (TextView) holder2.findCachedView(R.id.downloads_tv);
 		downloads_tv.setText(String.valueOf(mod.downloads));
 		TextView favorites_tv = (TextView) holder2.findCachedView(R.id.favorites_tv);
-		favorites_tv.setText(String.valueOf(u_2.g0(mod)));
+		favorites_tv.setText(String.valueOf(ScreenHelpers.favoritesCount(mod)));
 		// Set on every bind, so a recycled row reports the mod it currently shows.
 		holder2.itemView.setOnClickListener(new ModItemClickListener(listener, mod));
 	}

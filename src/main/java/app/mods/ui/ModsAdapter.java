@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.skin.model.Mod;
+import app.util.ScreenHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -19,7 +20,6 @@ import com.whinc.widget.ratingbar.RatingBar;
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
         TextView textView3 = (TextView)
                 viewHolder.findCachedView(ViewIds.favorites_tv);
         Intrinsics.b(textView3, "favorites_tv");
-        textView3.setText(String.valueOf(u_2.g0(mod)));
+        textView3.setText(String.valueOf(ScreenHelpers.favoritesCount(mod)));
 
         // A fresh listener is set on every bind, so a recycled holder reports the mod now at this
         // position, not an earlier one.

@@ -13,6 +13,7 @@ import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.root.ModDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.RootActivity;
@@ -24,7 +25,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -48,7 +48,7 @@ public final class ModsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RootActivity activity = u_2.q0(this);
+        RootActivity activity = ScreenHelpers.rootActivity(this);
         String category = this.category;
         if (category == null) {
             Intrinsics.g("category");
@@ -84,7 +84,7 @@ public final class ModsFragment extends Fragment {
         // The adapter always exists here because onCreate builds it with an empty list.
         modsRecyclerView.setAdapter(modsAdapter);
 
-        modsRecyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(modsRecyclerView, R.dimen.grid_item_space)), -1);
+        modsRecyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(modsRecyclerView, R.dimen.grid_item_space)), -1);
 
 
         ModsViewModel pagerViewModel = this.viewModel;
@@ -159,7 +159,7 @@ public final class ModsFragment extends Fragment {
             public Object invoke(Object o) {
                 String modId = ((String) o);
                 if (((String) modId) != null) {
-                    u_2.q0(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
+                    ScreenHelpers.rootActivity(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.f("modId");

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,15 +24,14 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 import java.util.HashMap;
 import java.util.List;
 
-import n.b.k.k;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import n.v.u_2;
 
 import app.data.database.AppDbProvider;
 import app.repository.ModRepository;
+import app.util.ScreenHelpers;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("mods");
+        ScreenHelpers.rootActivity(this).logScreen("mods");
 
         Function1 titleSelector = ModNameSelector.titleSelector;
         Function1 fragmentFactory = CategoryFragmentFactory.fragmentFactory;
@@ -72,7 +72,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
         ItemFragmentAdapter<ModCategory> pagerAdapter = this.categoryPagerAdapter;
         if (pagerAdapter != null) {
             viewPager.setAdapter(pagerAdapter);
-            TabLayout appBarView = u_2.q0(this).appBarView;
+            TabLayout appBarView = ScreenHelpers.rootActivity(this).appBarView;
             // There is no app bar to host the tabs, so this ends in throw null.
             if (appBarView == null) {
                 Intrinsics.e();
@@ -89,7 +89,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
                     if (adapter != null) {
                         // Tab titles are read from the adapter's current items, so the tab count
                         // has to follow its item list.
-                        tab.setText(u_2.V0((adapter.items.get(i).title), 23));
+                        tab.setText(ScreenHelpers.ellipsize((adapter.items.get(i).title), 23));
                         return;
                     }
                     Intrinsics.g("categoryPagerAdapter");
@@ -250,7 +250,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
                 Fragment fragment = new ModsFragment();
                 // The key "category" must match the one ModsFragment.onCreate reads, or the page
                 // falls back to "".
-                fragment.setArguments(k.i.f(new Pair<>("category", category)));
+                fragment.setArguments(BundleKt.bundleOf(new Pair<>("category", category)));
                 return fragment;
             }
             Intrinsics.f("it");

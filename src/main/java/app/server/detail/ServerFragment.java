@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -209,7 +210,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("serverId");
                             throw null;
                         }
-                        ScreenHelpers.launch(n.b.k.k.i.U(serverViewModel), Dispatchers.getIO(), null, new UnlockServerCoroutine(serverViewModel, id, null), 2, null);
+                        ScreenHelpers.launch(ViewModelKt.getViewModelScope(serverViewModel), Dispatchers.getIO(), null, new UnlockServerCoroutine(serverViewModel, id, null), 2, null);
                         return Unit.INSTANCE;
                     });
                 }

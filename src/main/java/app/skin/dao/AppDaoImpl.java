@@ -4,10 +4,12 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.skin.model.App2;
+import common.dao.DaoDefaultImpls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +112,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     public Object upsertApps(final List<App2> list, Continuation<? super Unit> continuation) {
-        return n.b.k.k.i.H0(this.database, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
             public Object invoke(Continuation<? super Unit> transactionContinuation) {
                 Object upsertResult = AppDaoImpl.this.upsertAppsInTransaction(list, transactionContinuation);
                 // Unit replaces the result unless the call suspended, in which case the suspension
@@ -189,9 +191,9 @@ public final class AppDaoImpl implements AppDao {
     }
 
     public Object upsertAppsInTransaction(final List<App2> list, Continuation<? super Unit> continuation) {
-        return n.b.k.k.i.H0(this.database, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
             public Object invoke(Continuation<? super Unit> transactionContinuation) {
-                return n.v.u_2.R1(AppDaoImpl.this, list, transactionContinuation);
+                return DaoDefaultImpls.upsertApps(AppDaoImpl.this, list, transactionContinuation);
             }
         }, continuation);
     }

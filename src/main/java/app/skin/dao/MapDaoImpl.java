@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -16,6 +17,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import app.skin.model.Map2;
 import app.skin.model.MapCategory;
 import app.skin.model.MapCategoryJoin;
+import common.dao.DaoDefaultImpls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import n.b.k.k.i;
-import n.v.u_2;
 
 /**
  * Room DAO over the maps, map_categories and map_category_join tables. Write methods pass true as
@@ -337,10 +338,10 @@ public final class MapDaoImpl implements MapDao {
     @Override
     public Object upsertCategories(final List<MapCategory> list, Continuation<? super Unit> $completion) {
         // runs the interface's default implementation inside a transaction
-        return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
-                return u_2.S1(MapDaoImpl.this, list, p1);
+                return DaoDefaultImpls.upsertMapCategories(MapDaoImpl.this, list, p1);
             }
         }, $completion);
     }
@@ -366,11 +367,11 @@ public final class MapDaoImpl implements MapDao {
 
     @Override
     public Object upsertAllInTransaction(final List<Map2> list, final List<MapCategory> list2, final List<MapCategoryJoin> list3, Continuation<? super Unit> $completion) {
-        return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
                 // The three lists are forwarded unchanged, in the order maps, categories, joins.
-                return u_2.D1(MapDaoImpl.this, list, list2, list3, p1);
+                return DaoDefaultImpls.updateAllMapsInTransaction(MapDaoImpl.this, list, list2, list3, p1);
             }
         }, $completion);
     }
@@ -396,10 +397,10 @@ public final class MapDaoImpl implements MapDao {
 
     @Override
     public Object upsertMapCategoryJoins(final List<MapCategoryJoin> list, Continuation<? super Unit> $completion) {
-        return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
-                return u_2.Y1(MapDaoImpl.this, list, p1);
+                return DaoDefaultImpls.upsertMapCategoryJoins(MapDaoImpl.this, list, p1);
             }
         }, $completion);
     }
@@ -792,10 +793,10 @@ public final class MapDaoImpl implements MapDao {
 
     @Override
     public Object upsertMaps(final List<Map2> list, Continuation<? super Unit> $completion) {
-        return i.H0(this.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
-                return u_2.Z1(MapDaoImpl.this, list, p1);
+                return DaoDefaultImpls.upsertMaps(MapDaoImpl.this, list, p1);
             }
         }, $completion);
     }

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -16,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.skin.model.Server;
 import app.skin.model.ServerCategory;
 import app.skin.model.ServerCategoryJoin;
+import common.dao.DaoDefaultImpls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import n.b.k.k.i;
-import n.v.u_2;
 
 /**
  * Reads and writes servers, server categories and the join table linking them. Every write is
@@ -347,10 +348,10 @@ public final class ServerDaoImpl implements SkinDao2 {
   @Override
   public Object deleteServerCategories(final List<ServerCategory> categories,
       Continuation<? super Unit> p1) {
-    return i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p) {
-        return u_2.U1(ServerDaoImpl.this, categories, p);
+        return DaoDefaultImpls.upsertServerCategories(ServerDaoImpl.this, categories, p);
       }
     }, p1);
   }
@@ -382,10 +383,10 @@ public final class ServerDaoImpl implements SkinDao2 {
   public Object updateAllInTransaction(final List<Server> servers,
       final List<ServerCategory> categories, final List<ServerCategoryJoin> joins,
       Continuation<? super Unit> p3) {
-    return i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p) {
-        return u_2.F1(ServerDaoImpl.this, servers, categories, joins, p);
+        return DaoDefaultImpls.updateAllServersInTransaction(ServerDaoImpl.this, servers, categories, joins, p);
       }
     }, p3);
   }
@@ -486,10 +487,10 @@ public final class ServerDaoImpl implements SkinDao2 {
   @Override
   public Object deleteServerCategoryJoins(final List<ServerCategoryJoin> joins,
       Continuation<? super Unit> p1) {
-    return i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p) {
-        return u_2.c2(ServerDaoImpl.this, joins, p);
+        return DaoDefaultImpls.upsertServerCategoryJoins(ServerDaoImpl.this, joins, p);
       }
     }, p1);
   }
@@ -982,10 +983,10 @@ public final class ServerDaoImpl implements SkinDao2 {
 
   @Override
   public Object updateSkinsSafe(final List<Server> servers, Continuation<? super Unit> p1) {
-    return i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p) {
-        return u_2.d2(ServerDaoImpl.this, servers, p);
+        return DaoDefaultImpls.upsertServers(ServerDaoImpl.this, servers, p);
       }
     }, p1);
   }

@@ -4,12 +4,14 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.skin.model.Skin;
 import app.skin.model.SkinCategory;
 import app.skin.model.SkinCategoryJoin;
+import common.dao.DaoDefaultImpls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,8 +288,8 @@ public final class SkinDaoImpl implements SkinDao {
 
       // The work is delegated with this DAO and the caller's list. The continuation is passed
       // through unchanged.
-      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
-         return n.v.u_2.f2(SkinDaoImpl.this, skins, __cont);
+      return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
+         return DaoDefaultImpls.upsertSkins(SkinDaoImpl.this, skins, __cont);
       },continuation);
    }
 
@@ -296,8 +298,8 @@ public final class SkinDaoImpl implements SkinDao {
        final List<SkinCategoryJoin> joins, final Continuation<? super Unit> continuation) {
 
       // All three lists go to one delegated call, together with this DAO.
-      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
-         return n.v.u_2.G1(SkinDaoImpl.this, skins, categories, joins, __cont);
+      return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
+         return DaoDefaultImpls.updateAllInTransaction(SkinDaoImpl.this, skins, categories, joins, __cont);
       },  continuation);
 
    }
@@ -330,16 +332,16 @@ public final class SkinDaoImpl implements SkinDao {
    @Override
    public Object upsertCategories(final List<SkinCategory> categories,
        final Continuation<? super Unit> continuation) {
-      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
-         return n.v.u_2.V1(SkinDaoImpl.this, categories, __cont);
+      return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
+         return DaoDefaultImpls.upsertSkinCategories(SkinDaoImpl.this, categories, __cont);
       },continuation);
    }
 
    @Override
    public Object upsertSkinCategoryJoins(final List<SkinCategoryJoin> joins,
        final Continuation<? super Unit> continuation) {
-      return n.b.k.k.i.H0(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
-         return n.v.u_2.e2(SkinDaoImpl.this, joins, __cont);
+      return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
+         return DaoDefaultImpls.upsertSkinCategoryJoins(SkinDaoImpl.this, joins, __cont);
       },continuation);
    }
 

@@ -4,12 +4,14 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.skin.model.Texture;
 import app.skin.model.TextureCategory;
 import app.skin.model.TextureCategoryJoin;
+import common.dao.DaoDefaultImpls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -346,10 +348,10 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object upsertCategories(final List<TextureCategory> textureCategories,
       Continuation<? super Unit> continuation) {
-    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return n.v.u_2.W1(TextureDao_Impl.this, textureCategories, continuation);
+        return DaoDefaultImpls.upsertTextureCategories(TextureDao_Impl.this, textureCategories, continuation);
       }
     }, continuation);
   }
@@ -396,10 +398,10 @@ public final class TextureDao_Impl implements TextureDao {
   public Object upsertAllInTransaction(final List<Texture> textures,
       final List<TextureCategory> categories,
       final List<TextureCategoryJoin> joins, Continuation<? super Unit> continuation) {
-    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return n.v.u_2.H1(TextureDao_Impl.this, textures, categories, joins, continuation);
+        return DaoDefaultImpls.updateAllTexturesInTransaction(TextureDao_Impl.this, textures, categories, joins, continuation);
       }
     }, continuation);
   }
@@ -511,10 +513,10 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object upsertTextures(final List<Texture> textures,
       Continuation<? super Unit> continuation) {
-    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return n.v.u_2.h2(TextureDao_Impl.this, textures, continuation);
+        return DaoDefaultImpls.upsertTextures(TextureDao_Impl.this, textures, continuation);
       }
     }, continuation);
   }
@@ -937,10 +939,10 @@ public final class TextureDao_Impl implements TextureDao {
   @Override
   public Object upsertTextureCategoryJoins(final List<TextureCategoryJoin> joins,
       Continuation<? super Unit> continuation) {
-    return n.b.k.k.i.H0(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return n.v.u_2.g2(TextureDao_Impl.this, joins, continuation);
+        return DaoDefaultImpls.upsertTextureCategoryJoins(TextureDao_Impl.this, joins, continuation);
       }
     }, continuation);
   }

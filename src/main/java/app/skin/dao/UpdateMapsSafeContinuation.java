@@ -1,5 +1,6 @@
 package app.skin.dao;
 
+import common.dao.DaoDefaultImpls;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -29,6 +30,6 @@ public final class UpdateMapsSafeContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.J1(null, null, this);
+        return DaoDefaultImpls.updateMapsSafe(null, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.skin.dao;
 
+import common.dao.DaoDefaultImpls;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -33,6 +34,6 @@ public final class UpsertSkinsContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.f2(null, null, this);
+        return DaoDefaultImpls.upsertSkins(null, null, this);
     }
 }

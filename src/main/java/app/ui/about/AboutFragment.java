@@ -11,8 +11,8 @@ import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
+import app.util.ScreenHelpers;
 
-import n.v.u_2;
 
 /**
  * About page: the app's name and what it offers, under the bottom nav's about item.
@@ -28,7 +28,7 @@ public final class AboutFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        u_2.q0(this).logScreen("about");
+        ScreenHelpers.rootActivity(this).logScreen("about");
     }
 
     @Override

@@ -29,11 +29,13 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import n.v.u_2;
 
 /**
  * Apps screen: a four-column grid fed from the local database, with a native ad slot above it.
@@ -71,13 +72,13 @@ public final class AppsFragment extends BaseToolbarFragment {
         }
         // The factory reads backButtonVisible when it runs, not here; the field is set in
         // onCreate.
-        toolbarState$delegate = u_2.J0(new ToolbarStateFactory());
+        toolbarState$delegate = LazyKt.lazy(new ToolbarStateFactory());
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("apps");
+        ScreenHelpers.rootActivity(this).logScreen("apps");
         AdLoader loader = new AdLoader.Builder(getContext(), "ca-app-pub-0000000000000000/0000000000")
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -86,7 +87,7 @@ public final class AppsFragment extends BaseToolbarFragment {
                 // drops it.
                 Context context = AppsFragment.this.getContext();
                 if (context != null) {
-                    NativeTemplateStyle style = u_2.G(context);
+                    NativeTemplateStyle style = ScreenHelpers.nativeAdStyle(context);
                     View root = AppsFragment.this.getView();
                     if (root != null) {
                         TemplateView template = (TemplateView) root.findViewById(R.id.native_ad);
@@ -133,7 +134,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         recyclerView.setAdapter(appsAdapter);
         // Index -1 appends the decoration after any already present.
-        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(4, u_2.L(recyclerView, R.dimen.apps_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(4, ScreenHelpers.dimenPx(recyclerView, R.dimen.apps_item_space)), -1);
         AppDbProvider provider = AppDbProvider.instance;
         // Bound to the view lifecycle so updates stop once the RecyclerView is destroyed.
         AppDbProvider.getDatabase().appDao().getApps().observe(getViewLifecycleOwner(), new Observer() {
@@ -161,7 +162,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         final class OpenUrlListener extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String url) {
-                u_2.q0(AppsFragment.this).openUrl(url);
+                ScreenHelpers.rootActivity(AppsFragment.this).openUrl(url);
                 return Unit.INSTANCE;
             }
 

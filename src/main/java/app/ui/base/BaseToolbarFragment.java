@@ -23,8 +23,8 @@ import app.root.ActivityClickListener;
 import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
+import app.util.ScreenHelpers;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public abstract class BaseToolbarFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RootActivity activity = u_2.q0(this);
+        RootActivity activity = ScreenHelpers.rootActivity(this);
         ToolbarState config = getConfig();
         if (config == null) {
             Intrinsics.throwParameterIsNullException("config");
@@ -83,7 +83,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                 activity.removeAppBarView();
                 TabLayout tabLayout = new TabLayout(activity);
                 tabLayout.setTabMode(0);
-                tabLayout.setTabTextColors(u_2.v(activity, R.color.grey), u_2.v(activity, R.color.white));
+                tabLayout.setTabTextColors(ContextCompat.getColor(activity, R.color.grey), ContextCompat.getColor(activity, R.color.white));
                 activity.appBarView = tabLayout;
                 ((AppBarLayout) activity.findViewCached(ViewIds.appbar)).addView(activity.appBarView);
             } else {

@@ -18,10 +18,10 @@ import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 
 import app.ViewIds;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 
-import n.v.u_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
@@ -45,7 +45,7 @@ public final class FavoriteFragment extends BaseToolbarFragment {
     public void onActivityCreated(Bundle bundle) {
         // super applies the toolbar config first, and that step builds the appBarView read below.
         super.onActivityCreated(bundle);
-        u_2.q0(this).logScreen("favorite");
+        ScreenHelpers.rootActivity(this).logScreen("favorite");
         ViewPager view_pager = (ViewPager) findCachedView(ViewIds.view_pager);
         Intrinsics.checkExpressionValueIsNotNull(view_pager, "view_pager");
         FavoritePagerAdapter pagerAdapter = this.favoriteAdapter;
@@ -55,7 +55,7 @@ public final class FavoriteFragment extends BaseToolbarFragment {
             throw null;
         }
         view_pager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = u_2.q0(this).appBarView;
+        TabLayout tabLayout = ScreenHelpers.rootActivity(this).appBarView;
         // appBarView is null when the config shows no tabs, and then the pager runs without tab
         // titles.
         if (tabLayout != null) {

@@ -1,5 +1,6 @@
 package app.ui.wallpapers;
 
+import androidx.core.os.BundleKt;
 import app.skin.model.WallpaperCategory;
 
 import kotlin.Pair;
@@ -14,7 +15,7 @@ public final class CategoryFragmentFactory implements Function1<WallpaperCategor
         WallpapersFragment fragment = new WallpapersFragment();
         // The title, not an id, becomes the "category" argument that WallpapersFragment uses to
         // query its wallpapers.
-        fragment.setArguments(n.b.k.k.i.f(new Pair<>("category", category)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("category", category)));
         return fragment;
     }
 }

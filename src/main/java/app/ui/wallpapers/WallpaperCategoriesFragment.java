@@ -21,11 +21,11 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
+import app.util.ScreenHelpers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 /**
  * Tabbed pager with one WallpapersFragment per category. The tabs live in appBarView.
@@ -60,7 +60,7 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        u_2.q0(this).logScreen("wallpapers");
+        ScreenHelpers.rootActivity(this).logScreen("wallpapers");
 
         // Pages are keyed by CategoryIdSelector and built by CategoryFragmentFactory. A new
         // adapter is made each time the view is created.
@@ -70,7 +70,7 @@ public final class WallpaperCategoriesFragment extends BaseToolbarFragment {
         ViewPager2 viewPager = (ViewPager2) findCachedViewById(ViewIds.view_pager);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = u_2.q0(this).appBarView;
+        TabLayout tabLayout = ScreenHelpers.rootActivity(this).appBarView;
         mediator = new TabLayoutMediator(tabLayout, (ViewPager2) findCachedViewById(ViewIds.view_pager),
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override

@@ -17,6 +17,7 @@ import app.data.database.AppDbProvider;
 import app.skin.model.Wallpaper;
 import app.root.ItemDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import java.util.HashMap;
@@ -26,7 +27,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import n.v.u_2;
 
 /**
  * One pager page, listing the wallpapers of the category named by the "category" argument.
@@ -59,7 +59,7 @@ public final class WallpapersFragment extends Fragment {
         wallpapersAdapter = new WallpapersAdapter(CollectionsKt.<Wallpaper>emptyList(), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String wallpaperId) {
-                u_2.q0(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, category));
+                ScreenHelpers.rootActivity(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, category));
                 return Unit.INSTANCE;
             }
         });
@@ -73,7 +73,7 @@ public final class WallpapersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("wallpapers" + '/' + category);
+        ScreenHelpers.rootActivity(this).logScreen("wallpapers" + '/' + category);
 
         int wallpapersRvId = ViewIds.wallpapers_rv;
         // Views are cached per id. The cache is cleared in onDestroyView, so a recreated view is
@@ -92,7 +92,7 @@ public final class WallpapersFragment extends Fragment {
         RecyclerView wallpapersRv = (RecyclerView) view;
         wallpapersRv.setLayoutManager(new GridLayoutManager(wallpapersRv.getContext(), 2));
         wallpapersRv.setAdapter(wallpapersAdapter);
-        int space = u_2.L(wallpapersRv, R.dimen.grid_item_space);
+        int space = ScreenHelpers.dimenPx(wallpapersRv, R.dimen.grid_item_space);
         // 2 matches the two grid columns, so both first-row items get the extra top space.
         wallpapersRv.addItemDecoration(new StaggeredSpacingDecoration(2, space), -1);
 

@@ -13,6 +13,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -39,7 +40,6 @@ import app.root.InterstitialListener
 import app.root.BottomNavListener
 import app.root.RootViewModel
 import app.root.Screen
-import n.v.u_2
 import router.fragment.FragmentNavigator
 
 class RootActivity : AppCompatActivity() {
@@ -76,7 +76,7 @@ class RootActivity : AppCompatActivity() {
         // Non-null here because the toolbar was just set as the action bar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        toolbar.setTitleTextColor(u_2.v(this, R.color.white))
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white))
 
         bottom_nav_view.setItemHorizontalTranslationEnabled(false)
 
@@ -126,12 +126,12 @@ class RootActivity : AppCompatActivity() {
                 val color = if (loading) R.color.dark_color_primary_dark
                 else R.color.color_primary_dark
                 val window = window
-                window.statusBarColor = u_2.v(this, color)
+                window.statusBarColor = ContextCompat.getColor(this, color)
             }
         })
 
         viewModel.errorEvents.observe(this, Observer {
-            u_2.n1(this, R.string.root_error_loading)
+            Toast.makeText(this, R.string.root_error_loading, Toast.LENGTH_SHORT).show()
         })
 
         // After recreation the restored fragment stack already holds the screens, so the root
@@ -227,7 +227,7 @@ class RootActivity : AppCompatActivity() {
             }
 
             override fun onRewardedAdFailedToShow(errorCode: Int) {
-                u_2.n1(this@RootActivity, R.string.root_error_ads)
+                Toast.makeText(this@RootActivity, R.string.root_error_ads, Toast.LENGTH_SHORT).show()
                 loadRewardedAd()
             }
         })

@@ -1,10 +1,10 @@
 package d.a.a.a.textures;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
 import app.skin.model.TextureCategory;
 
-import n.b.k.k;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class CategoryFragmentFactory extends Lambda<Fragment> implements F
             if(companion != null) {
                 if (category2 != null) {
                     Fragment fragment = new TexturesFragment();
-                    fragment.setArguments(k.i.f(new Pair<>(str, category2)));
+                    fragment.setArguments(BundleKt.bundleOf(new Pair<>(str, category2)));
                     return fragment;
                 }
                 Intrinsics.f(str);

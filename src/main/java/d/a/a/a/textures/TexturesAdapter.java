@@ -13,6 +13,7 @@ import com.whinc.widget.ratingbar.RatingBar;
 
 import app.ViewIds;
 import app.skin.model.Texture;
+import app.util.ScreenHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -21,7 +22,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.HashMap;
 import java.util.List;
 
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public final class TexturesAdapter extends RecyclerView.Adapter {
         downloadsView.setText(String.valueOf(texture.downloads));
         TextView favoritesView = (TextView) holder.findCachedView(ViewIds.favorites_tv);
         Intrinsics.b(favoritesView, "favorites_tv");
-        favoritesView.setText(String.valueOf(u_2.j0(texture)));
+        favoritesView.setText(String.valueOf(ScreenHelpers.favoritesCount(texture)));
         // A fresh listener is made on every bind, so a recycled row reports the texture now at
         // this position, not the one it showed before.
         holder.itemView.setOnClickListener(new TextureClickListener(listener, texture));

@@ -13,6 +13,7 @@ import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.root.TextureDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import com.dradevik.master.ui.RootActivity;
@@ -24,7 +25,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
-import n.v.u_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -57,7 +57,7 @@ public final class TexturesFragment extends Fragment {
         public Unit invoke(String obj) {
             String s = (String) obj;
             if(s != null) {
-                u_2.q0(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(s));
+                ScreenHelpers.rootActivity(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(s));
             } else {
                 Intrinsics.f("textureId");
                 throw null;
@@ -73,7 +73,7 @@ public final class TexturesFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        RootActivity rootActivity = u_2.q0(this);
+        RootActivity rootActivity = ScreenHelpers.rootActivity(this);
         StringBuilder sb = new StringBuilder();
         sb.append("textures");
         sb.append('/');
@@ -89,7 +89,7 @@ public final class TexturesFragment extends Fragment {
             if (texturesAdapter != null) {
                 recyclerView.setAdapter(texturesAdapter);
                 // Index -1 appends the decoration after any already added.
-                recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+                recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
                 TexturesViewModel texturesViewModel = this.viewModel;
                 if (texturesViewModel != null) {
                     String str2 = this.category;

@@ -16,6 +16,7 @@ import app.root.ToolbarOptions;
 import app.root.ToolbarState;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.base.ItemFragmentAdapter;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
@@ -28,7 +29,6 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import n.v.u_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import q.p.c.Intrinsics;
@@ -56,7 +56,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        u_2.q0(this).logScreen("textures");
+        ScreenHelpers.rootActivity(this).logScreen("textures");
         // Rebuilt with every view. Page ids come from category titles, so categories sharing a
         // title share an id.
         this.categoryPagerAdapter = new ItemFragmentAdapter<>(this, CategoryIdSelector.INSTANCE, CategoryFragmentFactory.INSTANCE, null, 8);
@@ -67,7 +67,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
             viewPager2.setAdapter(itemFragmentAdapter);
             // The tab strip belongs to the root activity. If it is absent, setup stops with an
             // exception before the view model and category observer are set up.
-            TabLayout tabLayout = u_2.q0(this).appBarView;
+            TabLayout tabLayout = ScreenHelpers.rootActivity(this).appBarView;
             if (tabLayout != null) {
                 tabLayoutMediator = new TabLayoutMediator(tabLayout, (ViewPager2) _$_findCachedViewById(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override

@@ -123,7 +123,7 @@ public final class AppRes {
                 throw null;
             }
             if (res != null) {
-                n.v.u_2.Z0(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, null);
                 throw null;
             }
             h.f("old");

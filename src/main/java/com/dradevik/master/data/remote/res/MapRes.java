@@ -192,7 +192,7 @@ public final class MapRes {
                 throw null;
             }
             if (res != null) {
-                n.v.u_2.Z0(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, null);
                 throw null;
             }
             h.f("old");

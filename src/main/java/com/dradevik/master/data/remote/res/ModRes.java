@@ -79,7 +79,7 @@ public final class ModRes {
                 h.f("old");
                 throw null;
             }
-            n.v.u_2.Z0(this, seen);
+            KSerializer.DefaultImpls.patch(this, seen, null);
             throw null;
         }
 

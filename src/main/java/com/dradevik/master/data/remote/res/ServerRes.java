@@ -76,7 +76,7 @@ public final class ServerRes {
                 h.f("old");
                 throw null;
             }
-            n.v.u_2.Z0(this, seen);
+            KSerializer.DefaultImpls.patch(this, seen, null);
             throw null;
         }
 

@@ -308,7 +308,7 @@ public final class SkinRes {
             }
             if (oldValue != null) {
                 // Every path of this method ends in a throw; it never returns a value.
-                n.v.u_2.Z0(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, null);
                 throw null;
             }
             h.f("old");

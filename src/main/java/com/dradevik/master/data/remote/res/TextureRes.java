@@ -364,7 +364,7 @@ public final class TextureRes {
             }
             if (oldValue != null) {
                 // Every path of this method ends in a throw; it never returns a value.
-                n.v.u_2.Z0(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, null);
                 throw null;
             }
             h.f("old");

@@ -196,7 +196,7 @@ public final class WallpaperRes {
 
       @Override
       public WallpaperRes patch(Decoder decoder, WallpaperRes old) {
-         n.v.u_2.Z0(this, decoder);
+         KSerializer.DefaultImpls.patch(this, decoder, null);
          throw null;
       }
 

@@ -19,6 +19,7 @@ import app.skin.model.Map2;
 import app.repository.MapRepository;
 import app.root.MapDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
@@ -31,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.v.u_2;
 
 public final class MapsFragment extends Fragment {
 
@@ -75,7 +75,7 @@ public final class MapsFragment extends Fragment {
                 Intrinsics.f("mapId");
                 throw null;
             }
-            u_2.q0(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
+            ScreenHelpers.rootActivity(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
             return Unit.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class MapsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("favorite/maps");
+        ScreenHelpers.rootActivity(this).logScreen("favorite/maps");
         // This cache belongs to the current fragment view. onDestroyView clears it so a recreated
         // view is never handed references to destroyed views.
         int mapsRv = ViewIds.maps_rv;
@@ -110,7 +110,7 @@ public final class MapsFragment extends Fragment {
         }
         recyclerView.setAdapter(mapsAdapter);
         // Index -1 appends this decoration after any that were already added.
-        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
         MapsViewModel mapsViewModel = viewModel;
         if (mapsViewModel != null) {
             if (mapsViewModel == null) {

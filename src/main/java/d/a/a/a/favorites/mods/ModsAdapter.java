@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.skin.model.Mod;
+import app.util.ScreenHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 
-import n.v.u_2;
 
 public final class ModsAdapter extends RecyclerView.Adapter {
 
@@ -108,7 +108,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
         downloadsView.setText(String.valueOf(mod.downloads));
         TextView favoritesView = (TextView) holder.findCachedView(ViewIds.favorites_tv);
         Intrinsics.b(favoritesView, "favorites_tv");
-        favoritesView.setText(String.valueOf(u_2.g0(mod)));
+        favoritesView.setText(String.valueOf(ScreenHelpers.favoritesCount(mod)));
         // Set again on every bind because holders are recycled. A listener left from an earlier
         // bind would open the wrong mod.
         holder.itemView.setOnClickListener(new ModClickListener(listener, mod));

@@ -19,6 +19,7 @@ import app.skin.model.Mod;
 import app.repository.ModRepository;
 import app.root.ModDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
+import app.util.ScreenHelpers;
 
 import com.matercraft.modmapsmcpe.craftbuild.R;
 
@@ -31,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.v.u_2;
 
 public final class ModsFragment extends Fragment {
 
@@ -75,7 +75,7 @@ public final class ModsFragment extends Fragment {
                 Intrinsics.f("modId");
                 throw null;
             }
-            u_2.q0(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
+            ScreenHelpers.rootActivity(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
             return Unit.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class ModsFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        u_2.q0(this).logScreen("favorite/mods");
+        ScreenHelpers.rootActivity(this).logScreen("favorite/mods");
         // This cache belongs to the current fragment view. onDestroyView clears it so a recreated
         // view is never handed references to destroyed views.
         int modsRv = ViewIds.mods_rv;
@@ -110,7 +110,7 @@ public final class ModsFragment extends Fragment {
         }
         recyclerView.setAdapter(modsAdapter);
         // Index -1 appends this decoration after any that were already added.
-        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, u_2.L(recyclerView, R.dimen.grid_item_space)), -1);
+        recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
         ModsViewModel modsViewModel = viewModel;
         if (modsViewModel != null) {
             if (modsViewModel == null) {
