@@ -16,7 +16,7 @@ import app.skin.dao.ServerDaoUpsertCategoriesContinuation;
 import app.skin.dao.ServerDaoUpsertServerCategoryJoinsContinuation;
 import app.skin.dao.ServerDaoUpsertServersContinuation;
 import app.skin.dao.SkinDao;
-import app.skin.dao.SkinDao2;
+import app.skin.dao.ServerDao;
 import app.skin.dao.TextureDao;
 import app.skin.dao.TextureDaoUpdateAllContinuation;
 import app.skin.dao.TextureDaoUpdateTexturesSafeContinuation;
@@ -573,8 +573,8 @@ public final class DaoDefaultImpls {
         return updateModsSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.updateAllInTransaction. (SkinDao2: updateSkinsSafe upserts servers, deleteServerCategories and deleteServerCategoryJoins upsert categories and joins.) */
-    public static Object updateAllServersInTransaction(SkinDao2 dao, List<Server> items, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
+    /** ServerDao.updateAllInTransaction. (ServerDao: updateSkinsSafe upserts servers, deleteServerCategories and deleteServerCategoryJoins upsert categories and joins.) */
+    public static Object updateAllServersInTransaction(ServerDao dao, List<Server> items, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
         ServerDaoUpdateAllContinuation frame;
         if (completion instanceof ServerDaoUpdateAllContinuation && (((ServerDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ServerDaoUpdateAllContinuation) completion;
@@ -623,8 +623,8 @@ public final class DaoDefaultImpls {
         return frame.dao.deleteServerCategoryJoins(joins, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.updateServersSafe (SkinDao2.updateSkins updates servers). */
-    public static Object updateServersSafe(SkinDao2 dao, List<Server> servers, Continuation<? super Unit> completion) {
+    /** ServerDao.updateServersSafe (ServerDao.updateSkins updates servers). */
+    public static Object updateServersSafe(ServerDao dao, List<Server> servers, Continuation<? super Unit> completion) {
         ServerDaoUpdateServersSafeContinuation frame;
         if (completion instanceof ServerDaoUpdateServersSafeContinuation && (((ServerDaoUpdateServersSafeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ServerDaoUpdateServersSafeContinuation) completion;
@@ -675,8 +675,8 @@ public final class DaoDefaultImpls {
         return frame.dao.updateSkins(updated, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.upsertCategories (SkinDao2.insertServerCategories updates them). */
-    public static Object upsertServerCategories(SkinDao2 dao, List<ServerCategory> categories, Continuation<? super Unit> completion) {
+    /** ServerDao.upsertCategories (ServerDao.insertServerCategories updates them). */
+    public static Object upsertServerCategories(ServerDao dao, List<ServerCategory> categories, Continuation<? super Unit> completion) {
         ServerDaoUpsertCategoriesContinuation frame;
         if (completion instanceof ServerDaoUpsertCategoriesContinuation && (((ServerDaoUpsertCategoriesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ServerDaoUpsertCategoriesContinuation) completion;
@@ -714,8 +714,8 @@ public final class DaoDefaultImpls {
         return frame.dao.insertServerCategories(existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.upsertServerCategoryJoins (SkinDao2.insertServerCategoryJoins updates them). */
-    public static Object upsertServerCategoryJoins(SkinDao2 dao, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
+    /** ServerDao.upsertServerCategoryJoins (ServerDao.insertServerCategoryJoins updates them). */
+    public static Object upsertServerCategoryJoins(ServerDao dao, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
         ServerDaoUpsertServerCategoryJoinsContinuation frame;
         if (completion instanceof ServerDaoUpsertServerCategoryJoinsContinuation && (((ServerDaoUpsertServerCategoryJoinsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ServerDaoUpsertServerCategoryJoinsContinuation) completion;
@@ -754,7 +754,7 @@ public final class DaoDefaultImpls {
     }
 
     /** ServerDao.upsertServers. */
-    public static Object upsertServers(SkinDao2 dao, List<Server> servers, Continuation<? super Unit> completion) {
+    public static Object upsertServers(ServerDao dao, List<Server> servers, Continuation<? super Unit> completion) {
         ServerDaoUpsertServersContinuation frame;
         if (completion instanceof ServerDaoUpsertServersContinuation && (((ServerDaoUpsertServersContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ServerDaoUpsertServersContinuation) completion;

@@ -35,7 +35,7 @@ import n.b.k.k.i;
  * passed to CoroutinesRoom with its in-transaction flag set to true. Every observe method returns
  * LiveData that re-queries when one of its named tables changes.
  */
-public final class ServerDaoImpl implements SkinDao2 {
+public final class ServerDaoImpl implements ServerDao {
   public final RoomDatabase __db;
 
   /**

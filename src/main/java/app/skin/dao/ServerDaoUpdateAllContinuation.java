@@ -19,9 +19,9 @@ public final class ServerDaoUpdateAllContinuation extends ContinuationImpl {
     public Object savedSecond;
     public Object savedThird;
     public Object savedFourth;
-    public final SkinDao2 dao;
+    public final ServerDao dao;
 
-    public ServerDaoUpdateAllContinuation(SkinDao2 dao, Continuation continuation) {
+    public ServerDaoUpdateAllContinuation(ServerDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

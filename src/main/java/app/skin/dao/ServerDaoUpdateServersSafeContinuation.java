@@ -19,9 +19,9 @@ public final class ServerDaoUpdateServersSafeContinuation extends ContinuationIm
     public Object savedThird;
     public Object savedFourth;
     // Receiver of the resumed call, fixed at construction.
-    public final SkinDao2 dao;
+    public final ServerDao dao;
 
-    public ServerDaoUpdateServersSafeContinuation(SkinDao2 dao, Continuation continuation) {
+    public ServerDaoUpdateServersSafeContinuation(ServerDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

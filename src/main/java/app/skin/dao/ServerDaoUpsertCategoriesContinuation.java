@@ -20,9 +20,9 @@ public final class ServerDaoUpsertCategoriesContinuation extends ContinuationImp
     public Object savedSecond;
     public Object savedThird;
     public Object savedFourth;
-    public final SkinDao2 dao;
+    public final ServerDao dao;
 
-    public ServerDaoUpsertCategoriesContinuation(SkinDao2 dao, Continuation continuation) {
+    public ServerDaoUpsertCategoriesContinuation(ServerDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

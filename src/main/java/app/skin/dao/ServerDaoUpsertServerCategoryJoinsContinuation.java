@@ -20,9 +20,9 @@ public final class ServerDaoUpsertServerCategoryJoinsContinuation extends Contin
     public Object savedThird;
     public Object savedFourth;
     // Receiver of the resumed call, set once at construction.
-    public final SkinDao2 dao;
+    public final ServerDao dao;
 
-    public ServerDaoUpsertServerCategoryJoinsContinuation(SkinDao2 dao, Continuation continuation) {
+    public ServerDaoUpsertServerCategoryJoinsContinuation(ServerDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -24,9 +24,9 @@ public final class ServerDaoUpsertServersContinuation extends ContinuationImpl {
     public Object savedSixth;
     public Object savedSeventh;
     public Object savedEighth;
-    public final SkinDao2 dao;
+    public final ServerDao dao;
 
-    public ServerDaoUpsertServersContinuation(SkinDao2 dao, Continuation continuation) {
+    public ServerDaoUpsertServersContinuation(ServerDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -4,7 +4,7 @@ import app.skin.dao.AppDao;
 import app.skin.dao.MapDao;
 import app.skin.dao.ModDao;
 import app.skin.dao.SkinDao;
-import app.skin.dao.SkinDao2;
+import app.skin.dao.ServerDao;
 import app.skin.dao.TextureDao;
 import app.skin.dao.WallpaperDao;
 
@@ -19,7 +19,7 @@ public abstract class AppDb extends n.s.k {
 
     public abstract ModDao modDao();
 
-    public abstract SkinDao2 serverDao();
+    public abstract ServerDao serverDao();
 
     public abstract SkinDao skinDao();
 

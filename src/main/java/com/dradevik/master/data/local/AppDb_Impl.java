@@ -17,7 +17,7 @@ import app.skin.dao.ModDao;
 import app.skin.dao.ModDaoImpl;
 import app.skin.dao.ServerDaoImpl;
 import app.skin.dao.SkinDao;
-import app.skin.dao.SkinDao2;
+import app.skin.dao.ServerDao;
 import app.skin.dao.SkinDaoImpl;
 import app.skin.dao.TextureDao;
 import app.skin.dao.TextureDao_Impl;
@@ -38,7 +38,7 @@ public final class AppDb_Impl extends AppDb {
     private AppDao appDao;
     private MapDao mapDao;
     private ModDao modDao;
-    private SkinDao2 serverDao;
+    private ServerDao serverDao;
     private SkinDao skinDao;
     private TextureDao textureDao;
     private WallpaperDao wallpaperDao;
@@ -103,7 +103,7 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public synchronized SkinDao2 serverDao() {
+    public synchronized ServerDao serverDao() {
         if (serverDao == null) {
             serverDao = new ServerDaoImpl(this);
         }

@@ -14,7 +14,7 @@ import java.util.List;
  * Data access for Server rows, their categories and the join rows linking them. Categories and
  * joins refer to a category only by its title string.
  */
-public interface SkinDao2 {
+public interface ServerDao {
     /**
      * LiveData pushes each new list to its active observers, so callers observe changes rather
      * than poll.
