@@ -573,7 +573,7 @@ public final class DaoDefaultImpls {
         return updateModsSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.updateAllInTransaction. (ServerDao: updateSkinsSafe upserts servers, deleteServerCategories and deleteServerCategoryJoins upsert categories and joins.) */
+    /** ServerDao.updateAllInTransaction. */
     public static Object updateAllServersInTransaction(ServerDao dao, List<Server> items, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
         ServerDaoUpdateAllContinuation frame;
         if (completion instanceof ServerDaoUpdateAllContinuation && (((ServerDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -590,7 +590,7 @@ public final class DaoDefaultImpls {
                 frame.savedFirst = categories;
                 frame.savedSecond = joins;
                 frame.label = 1;
-                if (frame.dao.updateSkinsSafe(items, frame) == suspended) {
+                if (frame.dao.upsertServers(items, frame) == suspended) {
                     return suspended;
                 }
                 break;
@@ -611,7 +611,7 @@ public final class DaoDefaultImpls {
         }
         frame.savedFirst = null;
         frame.label = 2;
-        if (frame.dao.deleteServerCategories(categories, frame) == suspended) {
+        if (frame.dao.upsertCategories(categories, frame) == suspended) {
             return suspended;
         }
         return updateAllServersInTransactionJoins(frame, joins, suspended);
@@ -620,10 +620,10 @@ public final class DaoDefaultImpls {
     private static Object updateAllServersInTransactionJoins(ServerDaoUpdateAllContinuation frame, List<ServerCategoryJoin> joins, Object suspended) {
         frame.savedSecond = null;
         frame.label = 3;
-        return frame.dao.deleteServerCategoryJoins(joins, frame) == suspended ? suspended : Unit.INSTANCE;
+        return frame.dao.upsertServerCategoryJoins(joins, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.updateServersSafe (ServerDao.updateSkins updates servers). */
+    /** ServerDao.updateServersSafe. */
     public static Object updateServersSafe(ServerDao dao, List<Server> servers, Continuation<? super Unit> completion) {
         ServerDaoUpdateServersSafeContinuation frame;
         if (completion instanceof ServerDaoUpdateServersSafeContinuation && (((ServerDaoUpdateServersSafeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -672,10 +672,10 @@ public final class DaoDefaultImpls {
             }
         }
         frame.label = 2;
-        return frame.dao.updateSkins(updated, frame) == suspended ? suspended : Unit.INSTANCE;
+        return frame.dao.updateServers(updated, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.upsertCategories (ServerDao.insertServerCategories updates them). */
+    /** ServerDao.upsertCategories. */
     public static Object upsertServerCategories(ServerDao dao, List<ServerCategory> categories, Continuation<? super Unit> completion) {
         ServerDaoUpsertCategoriesContinuation frame;
         if (completion instanceof ServerDaoUpsertCategoriesContinuation && (((ServerDaoUpsertCategoriesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -691,7 +691,7 @@ public final class DaoDefaultImpls {
                 ResultKt.throwOnFailure(result);
                 frame.savedFirst = categories;
                 frame.label = 1;
-                result = frame.dao.insertServerCategoriesReturningIds(categories, frame);
+                result = frame.dao.insertCategories(categories, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -711,10 +711,10 @@ public final class DaoDefaultImpls {
             return Unit.INSTANCE;
         }
         frame.label = 2;
-        return frame.dao.insertServerCategories(existing, frame) == suspended ? suspended : Unit.INSTANCE;
+        return frame.dao.updateCategories(existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.upsertServerCategoryJoins (ServerDao.insertServerCategoryJoins updates them). */
+    /** ServerDao.upsertServerCategoryJoins. */
     public static Object upsertServerCategoryJoins(ServerDao dao, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
         ServerDaoUpsertServerCategoryJoinsContinuation frame;
         if (completion instanceof ServerDaoUpsertServerCategoryJoinsContinuation && (((ServerDaoUpsertServerCategoryJoinsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -730,7 +730,7 @@ public final class DaoDefaultImpls {
                 ResultKt.throwOnFailure(result);
                 frame.savedFirst = joins;
                 frame.label = 1;
-                result = frame.dao.insertServerCategoryJoinsReturningIds(joins, frame);
+                result = frame.dao.insertServerCategoryJoins(joins, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -750,7 +750,7 @@ public final class DaoDefaultImpls {
             return Unit.INSTANCE;
         }
         frame.label = 2;
-        return frame.dao.insertServerCategoryJoins(existing, frame) == suspended ? suspended : Unit.INSTANCE;
+        return frame.dao.updateServerCategoryJoins(existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
     /** ServerDao.upsertServers. */

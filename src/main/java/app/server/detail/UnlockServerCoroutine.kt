@@ -13,6 +13,6 @@ class UnlockServerCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDbProvider.getDatabase().serverDao().deleteServerById(serverId)
+        AppDbProvider.getDatabase().serverDao().unlockById(serverId)
     }
 }

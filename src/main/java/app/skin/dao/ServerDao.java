@@ -27,15 +27,15 @@ public interface ServerDao {
      */
     Object insertServers(List<Server> list, Continuation<? super List<Long>> continuation);
 
-    Object updateSkins(List<Server> list, Continuation<? super Unit> continuation);
+    Object updateServers(List<Server> list, Continuation<? super Unit> continuation);
 
     LiveData<List<ServerCategory>> getCategories();
 
-    Object insertServerCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
+    Object updateCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
 
-    Object deleteServerCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
+    Object upsertCategories(List<ServerCategory> list, Continuation<? super Unit> continuation);
 
-    Object insertServerCategoriesReturningIds(List<ServerCategory> list, Continuation<? super List<Long>> continuation);
+    Object insertCategories(List<ServerCategory> list, Continuation<? super List<Long>> continuation);
 
     LiveData<List<Server>> observeFavorites();
 
@@ -49,7 +49,7 @@ public interface ServerDao {
 
     LiveData<Server> getServer(String id);
 
-    Object deleteServerById(String id, Continuation<? super Unit> continuation);
+    Object unlockById(String id, Continuation<? super Unit> continuation);
 
     Object setServerFavorite(String id, boolean favorite, Continuation<? super Unit> continuation);
 
@@ -61,11 +61,11 @@ public interface ServerDao {
      */
     LiveData<List<Server>> getServersByCategory(String categoryTitle);
 
-    Object insertServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
+    Object updateServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
 
-    Object insertServerCategoryJoinsReturningIds(List<ServerCategoryJoin> list, Continuation<? super List<Long>> continuation);
+    Object insertServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super List<Long>> continuation);
 
-    Object deleteServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
+    Object upsertServerCategoryJoins(List<ServerCategoryJoin> list, Continuation<? super Unit> continuation);
 
-    Object updateSkinsSafe(List<Server> list, Continuation<? super Unit> continuation);
+    Object upsertServers(List<Server> list, Continuation<? super Unit> continuation);
 }

@@ -328,7 +328,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object insertServerCategories(final List<ServerCategory> categories,
+  public Object updateCategories(final List<ServerCategory> categories,
       Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -346,7 +346,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object deleteServerCategories(final List<ServerCategory> categories,
+  public Object upsertCategories(final List<ServerCategory> categories,
       Continuation<? super Unit> p1) {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
@@ -360,7 +360,7 @@ public final class ServerDaoImpl implements ServerDao {
    * Returns one row id per category, in input order. A title that already exists gets -1.
    */
   @Override
-  public Object insertServerCategoriesReturningIds(final List<ServerCategory> categories,
+  public Object insertCategories(final List<ServerCategory> categories,
       Continuation<? super List<Long>> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
@@ -485,7 +485,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object deleteServerCategoryJoins(final List<ServerCategoryJoin> joins,
+  public Object upsertServerCategoryJoins(final List<ServerCategoryJoin> joins,
       Continuation<? super Unit> p1) {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
@@ -496,7 +496,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object deleteServerById(final String id, Continuation<? super Unit> p1) {
+  public Object unlockById(final String id, Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -533,14 +533,14 @@ public final class ServerDaoImpl implements ServerDao {
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM servers WHERE id in (");
-    final int _inputSize = ids.size();
+    final int _inputSize = categoryTitles.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (String _item : ids) {
+    for (String _item : categoryTitles) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
@@ -773,7 +773,7 @@ public final class ServerDaoImpl implements ServerDao {
    * stored are skipped without any error.
    */
   @Override
-  public Object updateSkins(final List<Server> servers, Continuation<? super Unit> p1) {
+  public Object updateServers(final List<Server> servers, Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -982,7 +982,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object updateSkinsSafe(final List<Server> servers, Continuation<? super Unit> p1) {
+  public Object upsertServers(final List<Server> servers, Continuation<? super Unit> p1) {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p) {
@@ -996,7 +996,7 @@ public final class ServerDaoImpl implements ServerDao {
    * stored gets -1 and is left as it is.
    */
   @Override
-  public Object insertServerCategoryJoinsReturningIds(final List<ServerCategoryJoin> joins,
+  public Object insertServerCategoryJoins(final List<ServerCategoryJoin> joins,
       Continuation<? super List<Long>> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
@@ -1014,7 +1014,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object insertServerCategoryJoins(final List<ServerCategoryJoin> joins,
+  public Object updateServerCategoryJoins(final List<ServerCategoryJoin> joins,
       Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -110,7 +110,7 @@ class AppDbTest {
             db.skinDao().setFavorite("a", true); db.skinDao().unlockById("b")
             db.mapDao().setFavorite("a", true); db.mapDao().unlockById("b")
             db.modDao().setModVisibility("a", true); db.modDao().deleteModById("b")
-            db.serverDao().setServerFavorite("a", true); db.serverDao().deleteServerById("b")
+            db.serverDao().setServerFavorite("a", true); db.serverDao().unlockById("b")
             db.textureDao().setTextureVisibility("a", true); db.textureDao().deleteTextureById("b")
             db.wallpaperDao().setFavorite("a", true); db.wallpaperDao().unlockById("b")
         }
