@@ -55,7 +55,7 @@ public final class ServerDaoImpl implements ServerDao {
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateFavoriteStatus;
 
-  public final SharedSQLiteStatement __preparedStmtOfUnlockSkin;
+  public final SharedSQLiteStatement __preparedStmtOfSetUnlocked;
 
   public ServerDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -314,7 +314,7 @@ public final class ServerDaoImpl implements ServerDao {
     new AtomicBoolean(false);
     // This statement binds only the id. It only ever sets isUnlocked to 1, and nothing here clears
     // the flag again.
-    this.__preparedStmtOfUnlockSkin = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetUnlocked = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "\n"
@@ -500,7 +500,7 @@ public final class ServerDaoImpl implements ServerDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockSkin.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetUnlocked.acquire();
         int _argIndex = 1;
         if (id == null) {
           _stmt.bindNull(_argIndex);
@@ -514,7 +514,7 @@ public final class ServerDaoImpl implements ServerDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUnlockSkin.release(_stmt);
+          __preparedStmtOfSetUnlocked.release(_stmt);
         }
       }
     }, p1);
@@ -533,14 +533,14 @@ public final class ServerDaoImpl implements ServerDao {
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM servers WHERE id in (");
-    final int _inputSize = categoryTitles.size();
+    final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (String _item : categoryTitles) {
+    for (String _item : ids) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
@@ -883,19 +883,19 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public LiveData<List<Server>> getServers(final List<String> categoryTitles) {
+  public LiveData<List<Server>> getServers(final List<String> ids) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM servers WHERE id in (");
-    final int _inputSize = categoryTitles.size();
+    final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (String _item : categoryTitles) {
+    for (String _item : ids) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
