@@ -118,7 +118,7 @@ object MapRepository {
         val maps = AppDbProvider.getDatabase().mapDao().getAllMaps()
         maps.forEachIndexed { index, map ->
             if (index % 3 != 0) {
-                AppDbProvider.getDatabase().mapDao().deleteMapById(map.id)
+                AppDbProvider.getDatabase().mapDao().setFreeById(map.id)
             }
         }
     }

@@ -40,7 +40,7 @@ public interface MapDao {
 
     LiveData<List<Map2>> observeMaps(List<String> ids);
 
-    Object deleteMapById(String id, Continuation<? super Unit> continuation);
+    Object setFreeById(String id, Continuation<? super Unit> continuation);
 
     Object updateMaps(List<Map2> maps, Continuation<? super Unit> continuation);
 

@@ -714,7 +714,7 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object deleteMapById(final String id, Continuation<? super Unit> $completion) {
+    public Object setFreeById(final String id, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
