@@ -89,7 +89,7 @@ public final class SkinSliderFragment extends BaseToolbarFragment {
         if ("favorite".equals(category)) {
             skinsLiveData = AppDbProvider.getDatabase().skinDao().observeFavorites();
         } else if ("".equals(category)) {
-            skinsLiveData = AppDbProvider.getDatabase().skinDao().observeSkinsForCategory(skinId);
+            skinsLiveData = AppDbProvider.getDatabase().skinDao().observeSkinsInSameCategory(skinId);
         } else {
             SkinRepository repository = SkinRepository.INSTANCE;
             skinsLiveData = Transformations.map(repository.observeSkins(category), new SkinFunctionAdapter(repository.getFreeDivider()));

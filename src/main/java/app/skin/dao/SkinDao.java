@@ -21,7 +21,7 @@ public interface SkinDao {
 
     LiveData<List<Skin>> observeFavorites();
 
-    LiveData<List<Skin>> observeSkinsForCategory(String category);
+    LiveData<List<Skin>> observeSkinsInSameCategory(String category);
 
     LiveData<List<Skin>> observeSkinsByCategory(String category);
 

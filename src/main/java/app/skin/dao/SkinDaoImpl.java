@@ -1028,7 +1028,7 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public LiveData<List<Skin>> observeSkinsForCategory(final String skinId) {
+  public LiveData<List<Skin>> observeSkinsInSameCategory(final String skinId) {
     // The inner SELECT is a scalar subquery. If the skin is linked to several categories, SQLite
     // uses the first row the subquery returns, so only one of those categories counts. If the skin
     // has no link, the comparison is against NULL and the list comes back empty. When there is a
