@@ -14,6 +14,6 @@ class TextureSetFavoriteJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDbProvider.getDatabase().textureDao().setTextureVisibility(textureId, favorite)
+        AppDbProvider.getDatabase().textureDao().setFavorite(textureId, favorite)
     }
 }

@@ -13,6 +13,6 @@ class UnlockTextureTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDbProvider.getDatabase().textureDao().deleteTextureById(textureId)
+        AppDbProvider.getDatabase().textureDao().unlockById(textureId)
     }
 }

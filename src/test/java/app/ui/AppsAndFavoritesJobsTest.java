@@ -122,9 +122,9 @@ public class AppsAndFavoritesJobsTest {
                     switch (kind) {
                         case 0: return db.skinDao().setFavorite(row[0], true, c);
                         case 1: return db.mapDao().setFavorite(row[0], true, c);
-                        case 2: return db.modDao().setModVisibility(row[0], true, c);
+                        case 2: return db.modDao().setFavorite(row[0], true, c);
                         case 3: return db.serverDao().setServerFavorite(row[0], true, c);
-                        case 4: return db.textureDao().setTextureVisibility(row[0], true, c);
+                        case 4: return db.textureDao().setFavorite(row[0], true, c);
                         default: return db.wallpaperDao().setFavorite(row[0], true, c);
                     }
                 });

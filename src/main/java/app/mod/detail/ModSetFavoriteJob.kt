@@ -14,6 +14,6 @@ class ModSetFavoriteJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDbProvider.getDatabase().modDao().setModVisibility(modId, favorite)
+        AppDbProvider.getDatabase().modDao().setFavorite(modId, favorite)
     }
 }

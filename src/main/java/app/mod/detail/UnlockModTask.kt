@@ -13,6 +13,6 @@ class UnlockModTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDbProvider.getDatabase().modDao().deleteModById(modId)
+        AppDbProvider.getDatabase().modDao().unlockById(modId)
     }
 }

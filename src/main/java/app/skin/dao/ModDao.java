@@ -46,9 +46,9 @@ public interface ModDao {
 
     Object insertModCategoryJoins(List<ModCategoryJoin> joins, Continuation<? super List<Long>> continuation);
 
-    Object setModVisibility(String key, boolean value, Continuation<? super Unit> continuation);
+    Object setFavorite(String key, boolean value, Continuation<? super Unit> continuation);
 
-    Object deleteModById(String key, Continuation<? super Unit> continuation);
+    Object unlockById(String key, Continuation<? super Unit> continuation);
 
     LiveData<List<Mod>> getAll();
 

@@ -939,7 +939,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object setModVisibility(final String id, final boolean visible,
+    public Object setFavorite(final String id, final boolean favorite,
             final Continuation<? super Unit> p2) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -949,7 +949,7 @@ public final class ModDaoImpl implements ModDao {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfSetFavorite.acquire();
                 // The flag is stored as 1 or 0 to match the isFavorite encoding the readers
                 // expect.
-                final int _tmp = visible ? 1 : 0;
+                final int _tmp = favorite ? 1 : 0;
                 _stmt.bindLong(1, _tmp);
                 // A null id binds NULL, and `WHERE id = NULL` matches nothing, so the call becomes
                 // a silent no-op.
@@ -976,7 +976,7 @@ public final class ModDaoImpl implements ModDao {
     }
 
     @Override
-    public Object deleteModById(final String id, final Continuation<? super Unit> p1) {
+    public Object unlockById(final String id, final Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {

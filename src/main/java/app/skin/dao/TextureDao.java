@@ -29,7 +29,7 @@ public interface TextureDao {
 
     Object updateTextures(List<Texture> textures, Continuation<? super Unit> continuation);
 
-    Object deleteTextureById(String key, Continuation<? super Unit> continuation);
+    Object unlockById(String key, Continuation<? super Unit> continuation);
 
     LiveData<List<Texture>> getTextures(List<String> keys);
 
@@ -39,7 +39,7 @@ public interface TextureDao {
 
     Object upsertTextures(List<Texture> textures, Continuation<? super Unit> continuation);
 
-    Object setTextureVisibility(String key, boolean visible, Continuation<? super Unit> continuation);
+    Object setFavorite(String key, boolean visible, Continuation<? super Unit> continuation);
 
     LiveData<List<Texture>> getTexturesByCategory(String category);
 

@@ -522,7 +522,7 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object deleteTextureById(final String id, Continuation<? super Unit> continuation) {
+  public Object unlockById(final String id, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -797,7 +797,7 @@ public final class TextureDao_Impl implements TextureDao {
   }
 
   @Override
-  public Object setTextureVisibility(final String id, final boolean isFavorite,
+  public Object setFavorite(final String id, final boolean isFavorite,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

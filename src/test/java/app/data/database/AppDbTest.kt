@@ -109,9 +109,9 @@ class AppDbTest {
         runBlocking {
             db.skinDao().setFavorite("a", true); db.skinDao().unlockById("b")
             db.mapDao().setFavorite("a", true); db.mapDao().unlockById("b")
-            db.modDao().setModVisibility("a", true); db.modDao().deleteModById("b")
+            db.modDao().setFavorite("a", true); db.modDao().unlockById("b")
             db.serverDao().setServerFavorite("a", true); db.serverDao().unlockById("b")
-            db.textureDao().setTextureVisibility("a", true); db.textureDao().deleteTextureById("b")
+            db.textureDao().setFavorite("a", true); db.textureDao().unlockById("b")
             db.wallpaperDao().setFavorite("a", true); db.wallpaperDao().unlockById("b")
         }
         load("new") // the new copy is stored, the flags stay
@@ -163,7 +163,7 @@ class AppDbTest {
         db.textureDao().observeFavorites().observeForever { values.add(it) }
         waitFor { values.isNotEmpty() }
         assertEquals(0, values.last().size)
-        runBlocking { db.textureDao().setTextureVisibility("c", true) }
+        runBlocking { db.textureDao().setFavorite("c", true) }
         waitFor { values.last().isNotEmpty() }
         assertEquals(listOf("c"), values.last().map { it.id })
     }
