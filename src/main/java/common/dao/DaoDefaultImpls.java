@@ -23,15 +23,15 @@ import app.skin.dao.TextureDaoUpdateTexturesSafeContinuation;
 import app.skin.dao.TextureDaoUpsertCategoriesContinuation;
 import app.skin.dao.TextureDaoUpsertTextureCategoryJoinsContinuation;
 import app.skin.dao.TextureDaoUpsertTexturesContinuation;
-import app.skin.dao.UpdateAllInTransactionContinuation;
-import app.skin.dao.UpdateAllInTransactionContinuation2;
-import app.skin.dao.UpdateMapsSafeContinuation;
-import app.skin.dao.UpdateSkinsSafeContinuation;
-import app.skin.dao.UpsertAppsContinuation;
-import app.skin.dao.UpsertCategoriesContinuation;
-import app.skin.dao.UpsertMapCategoriesContinuation;
-import app.skin.dao.UpsertSkinCategoryJoinsContinuation;
-import app.skin.dao.UpsertSkinsContinuation;
+import app.skin.dao.MapDaoUpdateAllContinuation;
+import app.skin.dao.SkinDaoUpdateAllContinuation;
+import app.skin.dao.MapDaoUpdateMapsSafeContinuation;
+import app.skin.dao.SkinDaoUpdateSkinsSafeContinuation;
+import app.skin.dao.AppDaoUpsertAppsContinuation;
+import app.skin.dao.SkinDaoUpsertCategoriesContinuation;
+import app.skin.dao.MapDaoUpsertCategoriesContinuation;
+import app.skin.dao.SkinDaoUpsertSkinCategoryJoinsContinuation;
+import app.skin.dao.SkinDaoUpsertSkinsContinuation;
 import app.skin.dao.WallpaperDao;
 import app.skin.dao.WallpaperDaoUpdateAllContinuation;
 import app.skin.dao.WallpaperDaoUpdateWallpapersSafeContinuation;
@@ -98,12 +98,12 @@ public final class DaoDefaultImpls {
 
     /** AppDao.upsertApps: inserts the apps, updates the ones already stored. */
     public static Object upsertApps(AppDao dao, List<App2> apps, Continuation<? super Unit> completion) {
-        UpsertAppsContinuation frame;
-        if (completion instanceof UpsertAppsContinuation && (((UpsertAppsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpsertAppsContinuation) completion;
+        AppDaoUpsertAppsContinuation frame;
+        if (completion instanceof AppDaoUpsertAppsContinuation && (((AppDaoUpsertAppsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (AppDaoUpsertAppsContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpsertAppsContinuation(dao, completion);
+            frame = new AppDaoUpsertAppsContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -137,12 +137,12 @@ public final class DaoDefaultImpls {
 
     /** MapDao.updateAllInTransaction: upserts the maps, their categories and their joins. */
     public static Object updateAllMapsInTransaction(MapDao dao, List<Map2> items, List<MapCategory> categories, List<MapCategoryJoin> joins, Continuation<? super Unit> completion) {
-        UpdateAllInTransactionContinuation frame;
-        if (completion instanceof UpdateAllInTransactionContinuation && (((UpdateAllInTransactionContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpdateAllInTransactionContinuation) completion;
+        MapDaoUpdateAllContinuation frame;
+        if (completion instanceof MapDaoUpdateAllContinuation && (((MapDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (MapDaoUpdateAllContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpdateAllInTransactionContinuation(dao, completion);
+            frame = new MapDaoUpdateAllContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -179,7 +179,7 @@ public final class DaoDefaultImpls {
         return updateAllMapsInTransactionJoins(frame, joins, suspended);
     }
 
-    private static Object updateAllMapsInTransactionJoins(UpdateAllInTransactionContinuation frame, List<MapCategoryJoin> joins, Object suspended) {
+    private static Object updateAllMapsInTransactionJoins(MapDaoUpdateAllContinuation frame, List<MapCategoryJoin> joins, Object suspended) {
         frame.spill2 = null;
         frame.label = 3;
         return frame.dao.upsertMapCategoryJoins(joins, frame) == suspended ? suspended : Unit.INSTANCE;
@@ -187,12 +187,12 @@ public final class DaoDefaultImpls {
 
     /** MapDao.updateMapsSafe: updates maps already stored, keeping their stored flags. */
     public static Object updateMapsSafe(MapDao dao, List<Map2> maps, Continuation<? super Unit> completion) {
-        UpdateMapsSafeContinuation frame;
-        if (completion instanceof UpdateMapsSafeContinuation && (((UpdateMapsSafeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpdateMapsSafeContinuation) completion;
+        MapDaoUpdateMapsSafeContinuation frame;
+        if (completion instanceof MapDaoUpdateMapsSafeContinuation && (((MapDaoUpdateMapsSafeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (MapDaoUpdateMapsSafeContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpdateMapsSafeContinuation(dao, completion);
+            frame = new MapDaoUpdateMapsSafeContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -239,12 +239,12 @@ public final class DaoDefaultImpls {
 
     /** MapDao.upsertCategories. */
     public static Object upsertMapCategories(MapDao dao, List<MapCategory> categories, Continuation<? super Unit> completion) {
-        UpsertMapCategoriesContinuation frame;
-        if (completion instanceof UpsertMapCategoriesContinuation && (((UpsertMapCategoriesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpsertMapCategoriesContinuation) completion;
+        MapDaoUpsertCategoriesContinuation frame;
+        if (completion instanceof MapDaoUpsertCategoriesContinuation && (((MapDaoUpsertCategoriesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (MapDaoUpsertCategoriesContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpsertMapCategoriesContinuation(dao, completion);
+            frame = new MapDaoUpsertCategoriesContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -794,12 +794,12 @@ public final class DaoDefaultImpls {
 
     /** SkinDao.updateAllInTransaction. */
     public static Object updateAllInTransaction(SkinDao dao, List<Skin> items, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> completion) {
-        UpdateAllInTransactionContinuation2 frame;
-        if (completion instanceof UpdateAllInTransactionContinuation2 && (((UpdateAllInTransactionContinuation2) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpdateAllInTransactionContinuation2) completion;
+        SkinDaoUpdateAllContinuation frame;
+        if (completion instanceof SkinDaoUpdateAllContinuation && (((SkinDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SkinDaoUpdateAllContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpdateAllInTransactionContinuation2(dao, completion);
+            frame = new SkinDaoUpdateAllContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -836,7 +836,7 @@ public final class DaoDefaultImpls {
         return updateAllInTransactionJoins(frame, joins, suspended);
     }
 
-    private static Object updateAllInTransactionJoins(UpdateAllInTransactionContinuation2 frame, List<SkinCategoryJoin> joins, Object suspended) {
+    private static Object updateAllInTransactionJoins(SkinDaoUpdateAllContinuation frame, List<SkinCategoryJoin> joins, Object suspended) {
         frame.joins = null;
         frame.label = 3;
         return frame.dao.upsertSkinCategoryJoins(joins, frame) == suspended ? suspended : Unit.INSTANCE;
@@ -844,12 +844,12 @@ public final class DaoDefaultImpls {
 
     /** SkinDao.updateSkinsSafe. */
     public static Object updateSkinsSafe(SkinDao dao, List<Skin> skins, Continuation<? super Unit> completion) {
-        UpdateSkinsSafeContinuation frame;
-        if (completion instanceof UpdateSkinsSafeContinuation && (((UpdateSkinsSafeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpdateSkinsSafeContinuation) completion;
+        SkinDaoUpdateSkinsSafeContinuation frame;
+        if (completion instanceof SkinDaoUpdateSkinsSafeContinuation && (((SkinDaoUpdateSkinsSafeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SkinDaoUpdateSkinsSafeContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpdateSkinsSafeContinuation(dao, completion);
+            frame = new SkinDaoUpdateSkinsSafeContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -896,12 +896,12 @@ public final class DaoDefaultImpls {
 
     /** SkinDao.upsertCategories. */
     public static Object upsertSkinCategories(SkinDao dao, List<SkinCategory> categories, Continuation<? super Unit> completion) {
-        UpsertCategoriesContinuation frame;
-        if (completion instanceof UpsertCategoriesContinuation && (((UpsertCategoriesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpsertCategoriesContinuation) completion;
+        SkinDaoUpsertCategoriesContinuation frame;
+        if (completion instanceof SkinDaoUpsertCategoriesContinuation && (((SkinDaoUpsertCategoriesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SkinDaoUpsertCategoriesContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpsertCategoriesContinuation(dao, completion);
+            frame = new SkinDaoUpsertCategoriesContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -935,12 +935,12 @@ public final class DaoDefaultImpls {
 
     /** SkinDao.upsertSkinCategoryJoins. */
     public static Object upsertSkinCategoryJoins(SkinDao dao, List<SkinCategoryJoin> joins, Continuation<? super Unit> completion) {
-        UpsertSkinCategoryJoinsContinuation frame;
-        if (completion instanceof UpsertSkinCategoryJoinsContinuation && (((UpsertSkinCategoryJoinsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpsertSkinCategoryJoinsContinuation) completion;
+        SkinDaoUpsertSkinCategoryJoinsContinuation frame;
+        if (completion instanceof SkinDaoUpsertSkinCategoryJoinsContinuation && (((SkinDaoUpsertSkinCategoryJoinsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SkinDaoUpsertSkinCategoryJoinsContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpsertSkinCategoryJoinsContinuation(dao, completion);
+            frame = new SkinDaoUpsertSkinCategoryJoinsContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
@@ -974,12 +974,12 @@ public final class DaoDefaultImpls {
 
     /** SkinDao.upsertSkins. */
     public static Object upsertSkins(SkinDao dao, List<Skin> skins, Continuation<? super Unit> completion) {
-        UpsertSkinsContinuation frame;
-        if (completion instanceof UpsertSkinsContinuation && (((UpsertSkinsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpsertSkinsContinuation) completion;
+        SkinDaoUpsertSkinsContinuation frame;
+        if (completion instanceof SkinDaoUpsertSkinsContinuation && (((SkinDaoUpsertSkinsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SkinDaoUpsertSkinsContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpsertSkinsContinuation(dao, completion);
+            frame = new SkinDaoUpsertSkinsContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;

@@ -6,20 +6,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds one suspended updateAllInTransaction call. The spill fields keep locals across its three
- * suspension points.
+ * Holds one suspended upsertApps call. The spill fields keep locals across its two suspension
+ * points.
  */
-@DebugMetadata(c = "com.dradevik.master.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {144, 145, 146}, m = "updateAllInTransaction")
-public final class UpdateAllInTransactionContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.dradevik.master.data.local.dao.AppDao$DefaultImpls", f = "AppDao.kt", l = {21, 24}, m = "upsertApps")
+public final class AppDaoUpsertAppsContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
     public Object spill4;
     public Object result;
     public int label;
-    public final MapDao dao;
+    public final AppDao dao;
 
-    public UpdateAllInTransactionContinuation(MapDao dao, Continuation continuation) {
+    public AppDaoUpsertAppsContinuation(AppDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
@@ -30,6 +30,6 @@ public final class UpdateAllInTransactionContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return DaoDefaultImpls.updateAllMapsInTransaction(null, null, null, null, this);
+        return DaoDefaultImpls.upsertApps(null, null, this);
     }
 }

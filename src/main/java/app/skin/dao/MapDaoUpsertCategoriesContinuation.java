@@ -6,20 +6,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds one suspended upsertSkinCategoryJoins call. The spill fields keep locals across its two
+ * Holds one suspended MapDao upsertCategories call. The spill fields keep locals across its two
  * suspension points.
  */
-@DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {133, 136}, m = "upsertSkinCategoryJoins")
-public final class UpsertSkinCategoryJoinsContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.dradevik.master.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {132, 135}, m = "upsertCategories")
+public final class MapDaoUpsertCategoriesContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
     public Object spill4;
     public Object result;
     public int label;
-    public final SkinDao dao;
+    public final MapDao dao;
 
-    public UpsertSkinCategoryJoinsContinuation(SkinDao dao, Continuation continuation) {
+    public MapDaoUpsertCategoriesContinuation(MapDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
@@ -30,6 +30,6 @@ public final class UpsertSkinCategoryJoinsContinuation extends ContinuationImpl 
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return DaoDefaultImpls.upsertSkinCategoryJoins(null, null, this);
+        return DaoDefaultImpls.upsertMapCategories(null, null, this);
     }
 }

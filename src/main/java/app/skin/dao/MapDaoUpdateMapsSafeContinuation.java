@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * points.
  */
 @DebugMetadata(c = "com.dradevik.master.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {157, 107}, m = "updateMapsSafe")
-public final class UpdateMapsSafeContinuation extends ContinuationImpl {
+public final class MapDaoUpdateMapsSafeContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
@@ -19,7 +19,7 @@ public final class UpdateMapsSafeContinuation extends ContinuationImpl {
     public int label;
     public final MapDao dao;
 
-    public UpdateMapsSafeContinuation(MapDao dao, Continuation continuation) {
+    public MapDaoUpdateMapsSafeContinuation(MapDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds one suspended MapDao upsertCategories call. The spill fields keep locals across its two
+ * Holds one suspended updateAllInTransaction call. The spill fields keep locals across its three
  * suspension points.
  */
-@DebugMetadata(c = "com.dradevik.master.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {132, 135}, m = "upsertCategories")
-public final class UpsertMapCategoriesContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.dradevik.master.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {144, 145, 146}, m = "updateAllInTransaction")
+public final class MapDaoUpdateAllContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
@@ -19,7 +19,7 @@ public final class UpsertMapCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final MapDao dao;
 
-    public UpsertMapCategoriesContinuation(MapDao dao, Continuation continuation) {
+    public MapDaoUpdateAllContinuation(MapDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
@@ -30,6 +30,6 @@ public final class UpsertMapCategoriesContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return DaoDefaultImpls.upsertMapCategories(null, null, this);
+        return DaoDefaultImpls.updateAllMapsInTransaction(null, null, null, null, this);
     }
 }

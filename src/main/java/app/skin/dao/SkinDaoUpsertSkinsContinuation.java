@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * points.
  */
 @DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {99, 104}, m = "upsertSkins")
-public final class UpsertSkinsContinuation extends ContinuationImpl {
+public final class SkinDaoUpsertSkinsContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
@@ -23,7 +23,7 @@ public final class UpsertSkinsContinuation extends ContinuationImpl {
     public int label;
     public final SkinDao dao;
 
-    public UpsertSkinsContinuation(SkinDao dao, Continuation continuation) {
+    public SkinDaoUpsertSkinsContinuation(SkinDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

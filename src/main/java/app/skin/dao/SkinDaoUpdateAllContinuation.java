@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * list and the resume label.
  */
 @DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {159, 160, 161}, m = "updateAllInTransaction")
-public final class UpdateAllInTransactionContinuation2 extends ContinuationImpl {
+public final class SkinDaoUpdateAllContinuation extends ContinuationImpl {
     public Object joins;
     public int label;
     public Object result;
@@ -19,7 +19,7 @@ public final class UpdateAllInTransactionContinuation2 extends ContinuationImpl 
     public Object tempList;
     public final SkinDao dao;
 
-    public UpdateAllInTransactionContinuation2(SkinDao skinDao, Continuation completion) {
+    public SkinDaoUpdateAllContinuation(SkinDao skinDao, Continuation completion) {
         super(completion);
         this.dao = skinDao;
     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds one suspended upsertCategories call. The spill fields keep locals across its two
+ * Holds one suspended upsertSkinCategoryJoins call. The spill fields keep locals across its two
  * suspension points.
  */
-@DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {147, 150}, m = "upsertCategories")
-public final class UpsertCategoriesContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {133, 136}, m = "upsertSkinCategoryJoins")
+public final class SkinDaoUpsertSkinCategoryJoinsContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
@@ -19,7 +19,7 @@ public final class UpsertCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final SkinDao dao;
 
-    public UpsertCategoriesContinuation(SkinDao dao, Continuation continuation) {
+    public SkinDaoUpsertSkinCategoryJoinsContinuation(SkinDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
@@ -30,6 +30,6 @@ public final class UpsertCategoriesContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return DaoDefaultImpls.upsertSkinCategories(null, null, this);
+        return DaoDefaultImpls.upsertSkinCategoryJoins(null, null, this);
     }
 }

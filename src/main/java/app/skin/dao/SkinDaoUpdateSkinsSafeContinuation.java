@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * results so the call picks up where it stopped.
  */
 @DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {172, 122}, m = "updateSkinsSafe")
-public final class UpdateSkinsSafeContinuation extends ContinuationImpl {
+public final class SkinDaoUpdateSkinsSafeContinuation extends ContinuationImpl {
     public Object existing;
     public int label;
     public Object result;
@@ -19,7 +19,7 @@ public final class UpdateSkinsSafeContinuation extends ContinuationImpl {
     public final SkinDao dao;
     public Object updated;
 
-    public UpdateSkinsSafeContinuation(SkinDao skinDao, Continuation completion) {
+    public SkinDaoUpdateSkinsSafeContinuation(SkinDao skinDao, Continuation completion) {
         super(completion);
         this.dao = skinDao;
     }

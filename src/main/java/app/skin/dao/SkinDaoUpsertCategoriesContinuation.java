@@ -6,20 +6,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds one suspended upsertApps call. The spill fields keep locals across its two suspension
- * points.
+ * Holds one suspended upsertCategories call. The spill fields keep locals across its two
+ * suspension points.
  */
-@DebugMetadata(c = "com.dradevik.master.data.local.dao.AppDao$DefaultImpls", f = "AppDao.kt", l = {21, 24}, m = "upsertApps")
-public final class UpsertAppsContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.dradevik.master.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {147, 150}, m = "upsertCategories")
+public final class SkinDaoUpsertCategoriesContinuation extends ContinuationImpl {
     public Object spill1;
     public Object spill2;
     public Object spill3;
     public Object spill4;
     public Object result;
     public int label;
-    public final AppDao dao;
+    public final SkinDao dao;
 
-    public UpsertAppsContinuation(AppDao dao, Continuation continuation) {
+    public SkinDaoUpsertCategoriesContinuation(SkinDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
@@ -30,6 +30,6 @@ public final class UpsertAppsContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, while the lower bits keep the suspension point
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return DaoDefaultImpls.upsertApps(null, null, this);
+        return DaoDefaultImpls.upsertSkinCategories(null, null, this);
     }
 }
