@@ -806,7 +806,7 @@ public final class DaoDefaultImpls {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.serverCategories = categories;
+                frame.categories = categories;
                 frame.joins = joins;
                 frame.label = 1;
                 if (frame.dao.upsertSkins(items, frame) == suspended) {
@@ -814,7 +814,7 @@ public final class DaoDefaultImpls {
                 }
                 break;
             case 1:
-                categories = (List<SkinCategory>) frame.serverCategories;
+                categories = (List<SkinCategory>) frame.categories;
                 joins = (List<SkinCategoryJoin>) frame.joins;
                 ResultKt.throwOnFailure(result);
                 break;
@@ -828,7 +828,7 @@ public final class DaoDefaultImpls {
             default:
                 throw new IllegalStateException(NOT_STARTED);
         }
-        frame.serverCategories = null;
+        frame.categories = null;
         frame.label = 2;
         if (frame.dao.upsertCategories(categories, frame) == suspended) {
             return suspended;
@@ -860,7 +860,7 @@ public final class DaoDefaultImpls {
                 for (Skin item : skins) {
                     ids.add(item.id);
                 }
-                frame.servers = skins;
+                frame.skins = skins;
                 frame.label = 1;
                 result = frame.dao.loadSkinsByIds(ids, frame);
                 if (result == suspended) {
@@ -868,7 +868,7 @@ public final class DaoDefaultImpls {
                 }
                 break;
             case 1:
-                skins = (List<Skin>) frame.servers;
+                skins = (List<Skin>) frame.skins;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

@@ -14,8 +14,8 @@ public final class SkinDaoUpdateAllContinuation extends ContinuationImpl {
     public Object joins;
     public int label;
     public Object result;
-    public Object serverCategories;
-    public Object servers;
+    public Object categories;
+    public Object skins;
     public Object tempList;
     public final SkinDao dao;
 

@@ -14,7 +14,7 @@ public final class SkinDaoUpdateSkinsSafeContinuation extends ContinuationImpl {
     public Object existing;
     public int label;
     public Object result;
-    public Object servers;
+    public Object skins;
     public Object skipped;
     public final SkinDao dao;
     public Object updated;
