@@ -793,7 +793,7 @@ public final class DaoDefaultImpls {
     }
 
     /** SkinDao.updateAllInTransaction. */
-    public static Object updateAllInTransaction(SkinDao dao, List<Skin> items, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> completion) {
+    public static Object updateAllSkinsInTransaction(SkinDao dao, List<Skin> items, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> completion) {
         SkinDaoUpdateAllContinuation frame;
         if (completion instanceof SkinDaoUpdateAllContinuation && (((SkinDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (SkinDaoUpdateAllContinuation) completion;
@@ -821,7 +821,7 @@ public final class DaoDefaultImpls {
             case 2:
                 joins = (List<SkinCategoryJoin>) frame.joins;
                 ResultKt.throwOnFailure(result);
-                return updateAllInTransactionJoins(frame, joins, suspended);
+                return updateAllSkinsInTransactionJoins(frame, joins, suspended);
             case 3:
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
@@ -833,10 +833,10 @@ public final class DaoDefaultImpls {
         if (frame.dao.upsertCategories(categories, frame) == suspended) {
             return suspended;
         }
-        return updateAllInTransactionJoins(frame, joins, suspended);
+        return updateAllSkinsInTransactionJoins(frame, joins, suspended);
     }
 
-    private static Object updateAllInTransactionJoins(SkinDaoUpdateAllContinuation frame, List<SkinCategoryJoin> joins, Object suspended) {
+    private static Object updateAllSkinsInTransactionJoins(SkinDaoUpdateAllContinuation frame, List<SkinCategoryJoin> joins, Object suspended) {
         frame.joins = null;
         frame.label = 3;
         return frame.dao.upsertSkinCategoryJoins(joins, frame) == suspended ? suspended : Unit.INSTANCE;

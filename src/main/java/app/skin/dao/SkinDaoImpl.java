@@ -299,7 +299,7 @@ public final class SkinDaoImpl implements SkinDao {
 
       // All three lists go to one delegated call, together with this DAO.
       return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>) __cont -> {
-         return DaoDefaultImpls.updateAllInTransaction(SkinDaoImpl.this, skins, categories, joins, __cont);
+         return DaoDefaultImpls.updateAllSkinsInTransaction(SkinDaoImpl.this, skins, categories, joins, __cont);
       },  continuation);
 
    }

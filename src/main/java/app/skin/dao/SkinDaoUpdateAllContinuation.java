@@ -31,6 +31,6 @@ public final class SkinDaoUpdateAllContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The arguments are passed as null because, once the label's sign bit is set, the call
         // reads its inputs back from these fields.
-        return DaoDefaultImpls.updateAllInTransaction(null, null, null, null, this);
+        return DaoDefaultImpls.updateAllSkinsInTransaction(null, null, null, null, this);
     }
 }
