@@ -38,20 +38,15 @@ final public class SerialDescriptorFactory extends Lambda<SerialDescriptor> impl
                         if (kind != 4) {
                             throw null;
                         }
-                        JsonArraySerializer descriptor = JsonArraySerializer.INSTANCE;
-                        return descriptor.getDescriptor();
+                        return JsonArraySerializer.INSTANCE.getDescriptor();
                     }
-                    JsonObjectSerializer descriptor2 = JsonObjectSerializer.INSTANCE;
-                    return descriptor2.getDescriptor();
+                    return JsonObjectSerializer.INSTANCE.getDescriptor();
                 }
-                JsonLiteralSerializer descriptor3 = JsonLiteralSerializer.INSTANCE;
-                return descriptor3.getDescriptor();
+                return JsonLiteralSerializer.INSTANCE.getDescriptor();
             }
-            JsonNullSerializer descriptor5 = JsonNullSerializer.INSTANCE;
-            return descriptor5.getDescriptor();
+            return JsonNullSerializer.INSTANCE.getDescriptor();
         }
-        JsonPrimitiveSerializer descriptor10 = JsonPrimitiveSerializer.INSTANCE;
-        return descriptor10.getDescriptor();
+        return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
     }
 
     static {
