@@ -198,7 +198,7 @@ public final class ModRes {
                             // If the preview key appears again, the earlier list is passed back so
                             // the new content is decoded on top of it. A repeated string key
                             // simply overwrites the earlier value.
-                            preview = (List) ((i & 4) != 0 ? input.z(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), preview) : input.d(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE)));
+                            preview = (i & 4) != 0 ? input.z(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), preview) : input.d(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                             i |= 4;
                             continue;
                         case 3:
@@ -214,7 +214,7 @@ public final class ModRes {
                             i |= 32;
                             continue;
                         case 6:
-                            version = (List) ((i & 64) != 0 ? input.z(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), version) : input.d(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE)));
+                            version = (i & 64) != 0 ? input.z(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), version) : input.d(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                             i |= 64;
                             continue;
                         case 7:

@@ -192,7 +192,7 @@ public final class ServerRes {
                         case 2:
                             // A second preview key decodes into the list read earlier instead of
                             // starting fresh. Repeated string keys just replace the earlier value.
-                            preview = (List) ((i & 4) != 0 ? input.z(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), preview) : input.d(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE)));
+                            preview = (i & 4) != 0 ? input.z(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), preview) : input.d(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                             i |= 4;
                             continue;
                         case 3:
@@ -208,7 +208,7 @@ public final class ServerRes {
                             i |= 32;
                             continue;
                         case 6:
-                            version = (List) ((i & 64) != 0 ? input.z(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), version) : input.d(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE)));
+                            version = (i & 64) != 0 ? input.z(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), version) : input.d(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                             i |= 64;
                             continue;
                         case 7:
