@@ -96,7 +96,7 @@ object ServerRepository {
 
         // Storage errors are only printed; network or decode errors propagate.
         try {
-            AppDbProvider.getDatabase().serverDao().updateAllInTransaction(servers, categories, categoryJoins)
+            AppDbProvider.getDatabase().serverDao().upsertAllInTransaction(servers, categories, categoryJoins)
             Log.e("ServerRepository", "servers update complete ${servers.size}")
         } catch (e: Throwable) {
             e.printStackTrace()

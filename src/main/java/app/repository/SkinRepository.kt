@@ -85,7 +85,7 @@ object SkinRepository {
         }
         // A failed write is only printed; the method still returns normally.
         try {
-            AppDbProvider.getDatabase().skinDao().replaceAll(skins, categories, skinCategoryJoins)
+            AppDbProvider.getDatabase().skinDao().upsertAllInTransaction(skins, categories, skinCategoryJoins)
             Log.e("SkinRepository", "skins update complete ${skins.size}")
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -45,7 +45,7 @@ public interface ServerDao {
      * Takes servers, categories and joins in one call, so all three lists are written by a single
      * operation.
      */
-    Object updateAllInTransaction(List<Server> servers, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object upsertAllInTransaction(List<Server> servers, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> continuation);
 
     LiveData<Server> getServer(String id);
 

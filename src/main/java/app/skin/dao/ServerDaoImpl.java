@@ -380,7 +380,7 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public Object updateAllInTransaction(final List<Server> servers,
+  public Object upsertAllInTransaction(final List<Server> servers,
       final List<ServerCategory> categories, final List<ServerCategoryJoin> joins,
       Continuation<? super Unit> p3) {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {

@@ -59,5 +59,5 @@ public interface SkinDao {
      * This one takes skins together with their categories and join rows, unlike the
      * single-list upsertSkins above it.
      */
-    Object replaceAll(List<Skin> skins, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> continuation);
+    Object upsertAllInTransaction(List<Skin> skins, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> continuation);
 }

@@ -294,7 +294,7 @@ public final class SkinDaoImpl implements SkinDao {
    }
 
    @Override
-   public Object replaceAll(final List<Skin> skins, final List<SkinCategory> categories,
+   public Object upsertAllInTransaction(final List<Skin> skins, final List<SkinCategory> categories,
        final List<SkinCategoryJoin> joins, final Continuation<? super Unit> continuation) {
 
       // All three lists go to one delegated call, together with this DAO.

@@ -61,10 +61,10 @@ class AppDbTest {
     private fun wallpapers(t: String = "t") = listOf("a", "b", "c").map { Wallpaper(it, "u", t, if (it == "a") 9 else 1, 0, 1L, 2L, false, false) }
 
     private fun load(t: String = "t") = runBlocking {
-        db.skinDao().replaceAll(skins(t), listOf(SkinCategory("A")), skins().map { SkinCategoryJoin(it.id, "A") })
+        db.skinDao().upsertAllInTransaction(skins(t), listOf(SkinCategory("A")), skins().map { SkinCategoryJoin(it.id, "A") })
         db.mapDao().upsertAllInTransaction(maps(t), listOf(MapCategory("A"), MapCategory("B")), maps().map { MapCategoryJoin(it.id, "A") } + MapCategoryJoin("c", "B"))
         db.modDao().upsertAllInTransaction(mods(t), listOf(ModCategory("A"), ModCategory("B")), mods().map { ModCategoryJoin(it.id, "A") } + ModCategoryJoin("c", "B"))
-        db.serverDao().updateAllInTransaction(servers(t), listOf(ServerCategory("A"), ServerCategory("B")), servers().map { ServerCategoryJoin(it.id, "A") } + ServerCategoryJoin("c", "B"))
+        db.serverDao().upsertAllInTransaction(servers(t), listOf(ServerCategory("A"), ServerCategory("B")), servers().map { ServerCategoryJoin(it.id, "A") } + ServerCategoryJoin("c", "B"))
         db.textureDao().upsertAllInTransaction(textures(t), listOf(TextureCategory("A"), TextureCategory("B")), textures().map { TextureCategoryJoin(it.id, "A") } + TextureCategoryJoin("c", "B"))
         db.wallpaperDao().upsertAllInTransaction(wallpapers(t), listOf(WallpaperCategory("A"), WallpaperCategory("B")), wallpapers().map { WallpaperCategoryJoin(it.id, "A") } + WallpaperCategoryJoin("c", "B"))
         db.appDao().upsertApps(listOf(App2("a", t, "i", "u")))
