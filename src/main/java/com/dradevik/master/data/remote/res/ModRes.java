@@ -70,8 +70,8 @@ public final class ModRes {
          * present, ends in a throw.
          */
         @Override
-        public ModRes patch(Decoder seen, ModRes old) {
-            if (seen == null) {
+        public ModRes patch(Decoder decoder, ModRes old) {
+            if (decoder == null) {
                 h.f("decoder");
                 throw null;
             }
@@ -79,7 +79,7 @@ public final class ModRes {
                 h.f("old");
                 throw null;
             }
-            KSerializer.DefaultImpls.patch(this, seen, null);
+            KSerializer.DefaultImpls.patch(this, decoder, null);
             throw null;
         }
 
@@ -128,14 +128,14 @@ public final class ModRes {
          * first missing one.
          */
         @Override
-        public ModRes deserialize(Decoder seen) {
+        public ModRes deserialize(Decoder decoder) {
             String id = null;
-            if (seen == null) {
+            if (decoder == null) {
                 h.f("decoder");
                 throw null;
             }
             SerialDescriptor serialDesc = $$serialDesc;
-            m.b.a input = new m.b.a(seen.beginStructure(serialDesc));
+            m.b.a input = new m.b.a(decoder.beginStructure(serialDesc));
             String icon;
             List preview;
             String title;

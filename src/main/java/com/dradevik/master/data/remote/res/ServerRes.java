@@ -67,8 +67,8 @@ public final class ServerRes {
          * No path through patch returns. Even with both arguments present, it ends in a throw.
          */
         @Override
-        public ServerRes patch(Decoder seen, ServerRes old) {
-            if (seen == null) {
+        public ServerRes patch(Decoder decoder, ServerRes old) {
+            if (decoder == null) {
                 h.f("decoder");
                 throw null;
             }
@@ -76,7 +76,7 @@ public final class ServerRes {
                 h.f("old");
                 throw null;
             }
-            KSerializer.DefaultImpls.patch(this, seen, null);
+            KSerializer.DefaultImpls.patch(this, decoder, null);
             throw null;
         }
 
@@ -123,14 +123,14 @@ public final class ServerRes {
          * the constructor rejects the result if any bit is missing.
          */
         @Override
-        public ServerRes deserialize(Decoder seen) {
+        public ServerRes deserialize(Decoder decoder) {
             String resId = null;
-            if (seen == null) {
+            if (decoder == null) {
                 h.f("decoder");
                 throw null;
             }
             SerialDescriptor serialDesc = $$serialDesc;
-            m.b.a input = new m.b.a(seen.beginStructure(serialDesc));
+            m.b.a input = new m.b.a(decoder.beginStructure(serialDesc));
             String icon;
             List preview;
             String title;
