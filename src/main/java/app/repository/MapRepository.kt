@@ -84,7 +84,7 @@ object MapRepository {
             }
         }
         // One entry per map from its category, so a category shared by several maps repeats.
-        val models = mutableListOf<MapCategory>().apply {
+        val categories = mutableListOf<MapCategory>().apply {
             for (i in maps) {
                 add(
                     MapCategory(
@@ -94,7 +94,7 @@ object MapRepository {
             }
         }
 
-        val model2s = mutableListOf<MapCategoryJoin>().apply {
+        val categoryJoins = mutableListOf<MapCategoryJoin>().apply {
             for (i in maps) {
                 add(
                     MapCategoryJoin(
@@ -106,7 +106,7 @@ object MapRepository {
         }
         
         runCatching {
-            AppDbProvider.getDatabase().mapDao().upsertAllInTransaction(model, models, model2s)
+            AppDbProvider.getDatabase().mapDao().upsertAllInTransaction(model, categories, categoryJoins)
             setMapsFree()
             Log.e("MapRepository", "maps update complete ${model.size}")
         }.onFailure {
