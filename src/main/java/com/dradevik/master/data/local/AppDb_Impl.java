@@ -20,9 +20,9 @@ import app.skin.dao.SkinDao;
 import app.skin.dao.ServerDao;
 import app.skin.dao.SkinDaoImpl;
 import app.skin.dao.TextureDao;
-import app.skin.dao.TextureDao_Impl;
+import app.skin.dao.TextureDaoImpl;
 import app.skin.dao.WallpaperDao;
-import app.skin.dao.WallpaperDao_Impl;
+import app.skin.dao.WallpaperDaoImpl;
 
 /**
  * The AppDb that Room's builder finds by name: opens the schema of AppDbSchemaDelegate and hands
@@ -121,7 +121,7 @@ public final class AppDb_Impl extends AppDb {
     @Override
     public synchronized TextureDao textureDao() {
         if (textureDao == null) {
-            textureDao = new TextureDao_Impl(this);
+            textureDao = new TextureDaoImpl(this);
         }
         return textureDao;
     }
@@ -129,7 +129,7 @@ public final class AppDb_Impl extends AppDb {
     @Override
     public synchronized WallpaperDao wallpaperDao() {
         if (wallpaperDao == null) {
-            wallpaperDao = new WallpaperDao_Impl(this);
+            wallpaperDao = new WallpaperDaoImpl(this);
         }
         return wallpaperDao;
     }

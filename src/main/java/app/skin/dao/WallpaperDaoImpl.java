@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * the other DAOs: inserts ignore rows that exist, updates match by key, the upserts run the
  * DaoDefaultImpls bodies in a transaction, and the LiveData queries rerun when their tables change.
  */
-public final class WallpaperDao_Impl implements WallpaperDao {
+public final class WallpaperDaoImpl implements WallpaperDao {
     private static final String JOIN_COLUMNS = "SELECT wallpapers.id, wallpapers.imageUrl, wallpapers.srcUrl, wallpapers.likes,"
             + " wallpapers.price, wallpapers.createdAt, wallpapers.updatedAt, wallpapers.isUnlocked, wallpapers.isFavorite"
             + " FROM wallpapers INNER JOIN wallpaper_category_join ON wallpapers.id=wallpaper_category_join.wallpaperId";
@@ -48,7 +48,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     private final SharedSQLiteStatement __preparedStmtOfSetFavorite;
     private final SharedSQLiteStatement __preparedStmtOfUnlockById;
 
-    public WallpaperDao_Impl(RoomDatabase __db) {
+    public WallpaperDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfWallpaper = new EntityInsertionAdapter<Wallpaper>(__db) {
             @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * Each write adapter pairs a fixed SQL string, returned by b(), with a d() that binds one object's
  * fields to it. The two must list columns in the same order and count.
  */
-public final class TextureDao_Impl implements TextureDao {
+public final class TextureDaoImpl implements TextureDao {
   /**
    * The same __db is handed to every adapter and statement built in the constructor, so they all
    * work on one database.
@@ -50,7 +50,7 @@ public final class TextureDao_Impl implements TextureDao {
 
   public final n.s.v_2 __preparedStmtOfSetUnlocked;
 
-  public TextureDao_Impl(n.s.k __db) {
+  public TextureDaoImpl(n.s.k __db) {
     this.__db = __db;
     // Adapters and statements are built once here and kept in final fields, so their SQL is fixed
     // for the life of this object.
@@ -351,7 +351,7 @@ public final class TextureDao_Impl implements TextureDao {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return DaoDefaultImpls.upsertTextureCategories(TextureDao_Impl.this, textureCategories, continuation);
+        return DaoDefaultImpls.upsertTextureCategories(TextureDaoImpl.this, textureCategories, continuation);
       }
     }, continuation);
   }
@@ -401,7 +401,7 @@ public final class TextureDao_Impl implements TextureDao {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return DaoDefaultImpls.updateAllTexturesInTransaction(TextureDao_Impl.this, textures, categories, joins, continuation);
+        return DaoDefaultImpls.updateAllTexturesInTransaction(TextureDaoImpl.this, textures, categories, joins, continuation);
       }
     }, continuation);
   }
@@ -516,7 +516,7 @@ public final class TextureDao_Impl implements TextureDao {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return DaoDefaultImpls.upsertTextures(TextureDao_Impl.this, textures, continuation);
+        return DaoDefaultImpls.upsertTextures(TextureDaoImpl.this, textures, continuation);
       }
     }, continuation);
   }
@@ -942,7 +942,7 @@ public final class TextureDao_Impl implements TextureDao {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return DaoDefaultImpls.upsertTextureCategoryJoins(TextureDao_Impl.this, joins, continuation);
+        return DaoDefaultImpls.upsertTextureCategoryJoins(TextureDaoImpl.this, joins, continuation);
       }
     }, continuation);
   }
