@@ -366,12 +366,12 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public Object upsertAllInTransaction(final List<Map2> list, final List<MapCategory> list2, final List<MapCategoryJoin> list3, Continuation<? super Unit> $completion) {
+    public Object upsertAllInTransaction(final List<Map2> maps, final List<MapCategory> categories, final List<MapCategoryJoin> joins, Continuation<? super Unit> $completion) {
         return RoomDatabaseKt.withTransaction(this.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
                 // The three lists are forwarded unchanged, in the order maps, categories, joins.
-                return DaoDefaultImpls.updateAllMapsInTransaction(MapDaoImpl.this, list, list2, list3, p1);
+                return DaoDefaultImpls.updateAllMapsInTransaction(MapDaoImpl.this, maps, categories, joins, p1);
             }
         }, $completion);
     }
