@@ -52,7 +52,7 @@ public final class MapInterleaver extends Lambda<List<Map2>> implements Function
                 int index = paidIndex++;
                 if (index < 0 || index > CollectionsKt.getLastIndex(paidMaps)) {
                     index = freeIndex++;
-                    map = (Map2) freeMaps.get(index);
+                    map = freeMaps.get(index);
                 } else {
                     map = (Map2) paidMaps.get(index);
                 }
@@ -62,7 +62,7 @@ public final class MapInterleaver extends Lambda<List<Map2>> implements Function
                     index = paidIndex++;
                     map = (Map2) paidMaps.get(index);
                 } else {
-                    map = (Map2) freeMaps.get(index);
+                    map = freeMaps.get(index);
                 }
             }
             interleaved.add(map);

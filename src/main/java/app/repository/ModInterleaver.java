@@ -52,7 +52,7 @@ public final class ModInterleaver extends Lambda<List<Mod>> implements Function1
                 int index = paidIndex++;
                 if (index < 0 || index > CollectionsKt.getLastIndex(paidMods)) {
                     index = freeIndex++;
-                    mod = (Mod) freeMods.get(index);
+                    mod = freeMods.get(index);
                 } else {
                     mod = (Mod) paidMods.get(index);
                 }
@@ -62,7 +62,7 @@ public final class ModInterleaver extends Lambda<List<Mod>> implements Function1
                     index = paidIndex++;
                     mod = (Mod) paidMods.get(index);
                 } else {
-                    mod = (Mod) freeMods.get(index);
+                    mod = freeMods.get(index);
                 }
             }
             interleaved.add(mod);

@@ -53,7 +53,7 @@ public final class ServerInterleaver extends Lambda<List<Server>> implements Fun
                 int index = paidIndex++;
                 if (index < 0 || index > CollectionsKt.getLastIndex(paidServers)) {
                     index = freeIndex++;
-                    server = (Server) freeServers.get(index);
+                    server = freeServers.get(index);
                 } else {
                     server = (Server) paidServers.get(index);
                 }
@@ -63,7 +63,7 @@ public final class ServerInterleaver extends Lambda<List<Server>> implements Fun
                     index = paidIndex++;
                     server = (Server) paidServers.get(index);
                 } else {
-                    server = (Server) freeServers.get(index);
+                    server = freeServers.get(index);
                 }
             }
             interleaved.add(server);

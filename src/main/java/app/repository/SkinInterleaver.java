@@ -52,7 +52,7 @@ public final class SkinInterleaver extends Lambda<List<Skin>> implements Functio
                 int index = paidIndex++;
                 if (index < 0 || index > CollectionsKt.getLastIndex(paidSkins)) {
                     index = freeIndex++;
-                    skin = (Skin) freeSkins.get(index);
+                    skin = freeSkins.get(index);
                 } else {
                     skin = (Skin) paidSkins.get(index);
                 }
@@ -62,7 +62,7 @@ public final class SkinInterleaver extends Lambda<List<Skin>> implements Functio
                     index = paidIndex++;
                     skin = (Skin) paidSkins.get(index);
                 } else {
-                    skin = (Skin) freeSkins.get(index);
+                    skin = freeSkins.get(index);
                 }
             }
             interleaved.add(skin);

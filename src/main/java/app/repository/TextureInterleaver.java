@@ -53,7 +53,7 @@ public final class TextureInterleaver extends Lambda<List<Texture>> implements F
                 int index = paidIndex++;
                 if (index < 0 || index > CollectionsKt.getLastIndex(paidTextures)) {
                     index = freeIndex++;
-                    texture = (Texture) freeTextures.get(index);
+                    texture = freeTextures.get(index);
                 } else {
                     texture = (Texture) paidTextures.get(index);
                 }
@@ -63,7 +63,7 @@ public final class TextureInterleaver extends Lambda<List<Texture>> implements F
                     index = paidIndex++;
                     texture = (Texture) paidTextures.get(index);
                 } else {
-                    texture = (Texture) freeTextures.get(index);
+                    texture = freeTextures.get(index);
                 }
             }
             interleaved.add(texture);
