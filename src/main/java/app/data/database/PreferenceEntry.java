@@ -11,10 +11,10 @@ public final class PreferenceEntry {
     public final String key;
     public final Object defaultValue;
 
-    public PreferenceEntry(SharedPreferences preferences, String key, Object obj) {
+    public PreferenceEntry(SharedPreferences preferences, String key, Object defaultValue) {
         this.preferences = preferences;
         this.key = key;
-        this.defaultValue = obj;
+        this.defaultValue = defaultValue;
     }
     /**
      * Thrown when the default's type has no matching getter.
