@@ -31,15 +31,15 @@ import app.repository.ModRepository;
 import app.repository.ServerRepository;
 import app.repository.SkinRepository;
 import app.repository.TextureRepository;
-import app.root.MapsFragment;
-import app.root.ModsFragment;
+import app.root.MapsScreen;
+import app.root.ModsScreen;
 import app.root.PageIds;
-import app.root.ServersFragment;
-import app.root.SkinsFragment;
-import app.root.TexturesFragment;
+import app.root.ServersScreen;
+import app.root.SkinsScreen;
+import app.root.TexturesScreen;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
-import app.root.WallpapersFragment;
+import app.root.WallpapersScreen;
 import app.ui.base.BaseToolbarFragment;
 import app.ui.decoration.GridSpacingDecoration;
 import app.util.ScreenHelpers;
@@ -488,27 +488,27 @@ public final class HomeFragment extends BaseToolbarFragment {
                 switch (receiver.getId()) {
                     case R.id.maps_item_wrap:
                     case R.id.maps_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new MapsFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new MapsScreen());
                         break;
                     case R.id.mods_item_wrap:
                     case R.id.mods_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ModsFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ModsScreen());
                         break;
                     case R.id.servers_item_wrap:
                     case R.id.servers_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ServersFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ServersScreen());
                         break;
                     case R.id.skins_item_wrap:
                     case R.id.skins_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new SkinsFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new SkinsScreen());
                         break;
                     case R.id.textures_item_wrap:
                     case R.id.textures_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new TexturesFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new TexturesScreen());
                         break;
                     case R.id.wallpapers_item_wrap:
                     case R.id.wallpapers_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new WallpapersFragment());
+                        ScreenHelpers.rootActivity(this).navigateWithArgs(new WallpapersScreen());
                         break;
 
                     // Ids not listed here do nothing, so a view added to the array below needs a

@@ -4,9 +4,9 @@ import app.ui.base.BaseToolbarFragment;
 import app.ui.wallpapers.WallpaperCategoriesFragment;
 
 /**
- * Despite its name this is a Screen; it opens WallpaperCategoriesFragment with no arguments.
+ * A Screen that opens WallpaperCategoriesFragment with no arguments.
  */
-public final class WallpapersFragment extends Screen {
+public final class WallpapersScreen extends Screen {
    @Override
    public BaseToolbarFragment createScreen() {
       return new WallpaperCategoriesFragment();

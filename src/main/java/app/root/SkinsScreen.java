@@ -6,7 +6,7 @@ import skins.ui.SkinsPagerFragment;
 /**
  * A Screen that opens SkinsPagerFragment with no arguments.
  */
-public final class SkinsFragment extends Screen {
+public final class SkinsScreen extends Screen {
    @Override
    public BaseToolbarFragment createScreen() {
       return new SkinsPagerFragment();

@@ -6,7 +6,7 @@ import app.mods.ui.ModsPagerFragment;
 /**
  * A Screen, not a fragment; it opens ModsPagerFragment with no arguments.
  */
-public final class ModsFragment extends Screen {
+public final class ModsScreen extends Screen {
    @Override
    public BaseToolbarFragment createScreen() {
       return new ModsPagerFragment();

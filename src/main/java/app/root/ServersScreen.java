@@ -6,7 +6,7 @@ import app.servers.ServersPagerFragment;
 /**
  * A Screen that opens ServersPagerFragment with no arguments.
  */
-public final class ServersFragment extends Screen {
+public final class ServersScreen extends Screen {
    @Override
    public BaseToolbarFragment createScreen() {
       return new ServersPagerFragment();

@@ -6,7 +6,7 @@ import d.a.a.a.textures.TexturesPagerFragment;
 /**
  * A Screen that opens TexturesPagerFragment with no arguments.
  */
-public final class TexturesFragment extends Screen {
+public final class TexturesScreen extends Screen {
    @Override
    public BaseToolbarFragment createScreen() {
       return new TexturesPagerFragment();
