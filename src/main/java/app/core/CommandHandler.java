@@ -1,10 +1,10 @@
 package app.core;
 
-import app.wrap.Handle;
+import app.wrap.Command;
 
 /**
  * Receives one whole batch, in the order given to Router.execute.
  */
 public interface CommandHandler {
-    void handle(Handle[] command);
+    void handle(Command[] commands);
 }

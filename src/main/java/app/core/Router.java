@@ -1,10 +1,10 @@
 package app.core;
 
-import app.wrap.EmptyHandle;
-import app.wrap.Handle;
-import app.wrap.Holder;
-import app.wrap.WrappedHandle;
-import app.wrap.Wrapper;
+import app.wrap.Back;
+import app.wrap.BackTo;
+import app.wrap.Command;
+import app.wrap.Forward;
+import app.wrap.Replace;
 
 public class Router {
 
@@ -13,7 +13,7 @@ public class Router {
     /**
      * With no listener attached, the batch is queued in pending rather than dropped.
      */
-    public void execute(Handle... command) {
+    public void execute(Command... command) {
         if (this.state.listener != null) {
             this.state.listener.handle(command);
         } else {
@@ -23,21 +23,21 @@ public class Router {
 
     /** Opens the screen on top of the current one. */
     public void navigateTo(Screen screen) {
-        execute(new Holder(screen));
+        execute(new Forward(screen));
     }
 
     /** Opens the screen in place of the current one. */
     public void replaceScreen(Screen screen) {
-        execute(new Wrapper(screen));
+        execute(new Replace(screen));
     }
 
     /** Clears the chain back to the root and opens the screen there. */
     public void newRootScreen(Screen screen) {
-        execute(new WrappedHandle(null), new Wrapper(screen));
+        execute(new BackTo(null), new Replace(screen));
     }
 
     /** Closes the current screen. */
     public void exit() {
-        execute(new EmptyHandle());
+        execute(new Back());
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.wrap.Handle;
+import app.wrap.Command;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -11,6 +11,6 @@ import java.util.Queue;
 public class RouterState {
 
     public CommandHandler listener;
-    public Queue<Handle[]> pending = new LinkedList<>();
+    public Queue<Command[]> pending = new LinkedList<>();
 
 }

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentTransaction;
 import app.core.CommandHandler;
 import app.core.Screen;
 import app.ui.base.BaseToolbarFragment;
-import app.wrap.EmptyHandle;
-import app.wrap.Handle;
-import app.wrap.Holder;
-import app.wrap.Wrapper;
-import app.wrap.WrappedHandle;
+import app.wrap.Back;
+import app.wrap.BackTo;
+import app.wrap.Command;
+import app.wrap.Forward;
+import app.wrap.Replace;
 
 import java.util.LinkedList;
 
@@ -36,7 +36,7 @@ public class FragmentNavigator implements CommandHandler {
     }
 
     @Override
-    public void handle(Handle[] command) {
+    public void handle(Command[] commands) {
         fragmentManager.executePendingTransactions();
 
         // keys is rebuilt on every batch, one name per back stack entry.
@@ -49,9 +49,9 @@ public class FragmentNavigator implements CommandHandler {
 
         // Commands run in order. A failure stops the batch and leaves the earlier commands
         // applied.
-        for (Handle commad : command) {
+        for (Command command : commands) {
             try {
-                executeCommand(commad);
+                executeCommand(command);
             } catch (RuntimeException runtimeException) {
                 throw runtimeException;
             }
@@ -59,9 +59,9 @@ public class FragmentNavigator implements CommandHandler {
     }
 
     // Applies a single navigation command to the fragment container and the key stack
-    public void executeCommand(Handle command) {
-        if (command instanceof Holder) {
-            Screen screen = ((Holder) command).target;
+    public void executeCommand(Command command) {
+        if (command instanceof Forward) {
+            Screen screen = ((Forward) command).target;
             Fragment fragment = createFragment((FragmentScreen) screen);
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -73,8 +73,8 @@ public class FragmentNavigator implements CommandHandler {
             // Recording the name given to the entry keeps keys aligned with the back stack.
             keys.add(screen.key);
 
-        } else if (command instanceof Wrapper) {
-            Screen screen = ((Wrapper) command).target;
+        } else if (command instanceof Replace) {
+            Screen screen = ((Replace) command).target;
             Fragment fragment = createFragment((FragmentScreen) screen);
 
             // A replace keeps the depth: keys [A, B] with target C become [A, C]. With no keys the
@@ -96,8 +96,8 @@ public class FragmentNavigator implements CommandHandler {
                         .replace(containerId, fragment);
                 transaction.commit();
             }
-        } else if (command instanceof WrappedHandle) {
-            Screen nextScreen = ((WrappedHandle) command).target;
+        } else if (command instanceof BackTo) {
+            Screen nextScreen = ((BackTo) command).target;
 
             if (nextScreen == null) {
                 backToRoot();
@@ -117,11 +117,11 @@ public class FragmentNavigator implements CommandHandler {
                 }
                 fragmentManager.popBackStack(key, 0);
             } else {
-                FragmentScreen screen = (FragmentScreen) ((WrappedHandle) command).target;
+                FragmentScreen screen = (FragmentScreen) ((BackTo) command).target;
                 backToRoot();
             }
 
-        } else if (command instanceof EmptyHandle) {
+        } else if (command instanceof Back) {
             // Going back with no recorded keys finishes the activity instead of popping.
             if (keys.size() > 0) {
                 fragmentManager.popBackStack();
@@ -133,7 +133,7 @@ public class FragmentNavigator implements CommandHandler {
     }
 
     /**
-     * Clears all keys, so a later EmptyHandle in the same batch finishes the activity.
+     * Clears all keys, so a later Back in the same batch finishes the activity.
      */
     public final void backToRoot() {
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

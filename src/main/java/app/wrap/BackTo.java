@@ -2,10 +2,10 @@ package app.wrap;
 
 import app.core.Screen;
 
-public class WrappedHandle implements Handle {
+public class BackTo implements Command {
     public Screen target;
     
-    public WrappedHandle(Screen target) {
+    public BackTo(Screen target) {
         this.target = target;
     }
 }

@@ -3,5 +3,5 @@ package app.wrap;
 /**
  * Declares no members, so every implementer only needs to exist as a type.
  */
-public interface Handle {
+public interface Command {
 }

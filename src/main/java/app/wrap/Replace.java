@@ -2,13 +2,13 @@ package app.wrap;
 
 import app.core.Screen;
 
-public class Wrapper implements Handle {
+public class Replace implements Command {
     public Screen target;
     
     /**
      * Stores the given screen without a null check; callers may replace it later.
      */
-    public Wrapper(Screen target) {
+    public Replace(Screen target) {
         this.target = target;
     }
 }

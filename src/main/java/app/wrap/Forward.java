@@ -2,13 +2,13 @@ package app.wrap;
 
 import app.core.Screen;
 
-public class Holder implements Handle {
+public class Forward implements Command {
     public Screen target;
     
     /**
      * Keeps the screen as given, null included; the public field stays reassignable.
      */
-    public Holder(Screen target) {
+    public Forward(Screen target) {
         this.target = target;
     }
 }
