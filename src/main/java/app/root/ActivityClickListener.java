@@ -9,8 +9,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Every click on the bound view exits the app.
-      this.activity.exitApp();
+      // Every click on the bound view goes back one screen, as the back key does.
+      this.activity.goBack();
    }
 
    public ActivityClickListener(RootActivity activity) {

@@ -153,10 +153,10 @@ class RootActivity : AppCompatActivity() {
      * counts toward interstitials.
      */
     override fun onBackPressed() {
-        exitApp()
+        goBack()
     }
 
-    fun exitApp() {
+    fun goBack() {
         getApp().router.exit()
         // Avoid showing an interstitial while the activity is finishing
         if (!isFinishing) {
