@@ -488,27 +488,27 @@ public final class HomeFragment extends BaseToolbarFragment {
                 switch (receiver.getId()) {
                     case R.id.maps_item_wrap:
                     case R.id.maps_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new MapsScreen());
+                        ScreenHelpers.rootActivity(this).navigateTo(new MapsScreen());
                         break;
                     case R.id.mods_item_wrap:
                     case R.id.mods_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ModsScreen());
+                        ScreenHelpers.rootActivity(this).navigateTo(new ModsScreen());
                         break;
                     case R.id.servers_item_wrap:
                     case R.id.servers_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new ServersScreen());
+                        ScreenHelpers.rootActivity(this).navigateTo(new ServersScreen());
                         break;
                     case R.id.skins_item_wrap:
                     case R.id.skins_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new SkinsScreen());
+                        ScreenHelpers.rootActivity(this).navigateTo(new SkinsScreen());
                         break;
                     case R.id.textures_item_wrap:
                     case R.id.textures_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new TexturesScreen());
+                        ScreenHelpers.rootActivity(this).navigateTo(new TexturesScreen());
                         break;
                     case R.id.wallpapers_item_wrap:
                     case R.id.wallpapers_view_btn:
-                        ScreenHelpers.rootActivity(this).navigateWithArgs(new WallpapersScreen());
+                        ScreenHelpers.rootActivity(this).navigateTo(new WallpapersScreen());
                         break;
 
                     // Ids not listed here do nothing, so a view added to the array below needs a

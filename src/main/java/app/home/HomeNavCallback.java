@@ -31,7 +31,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
                 // item.
                 if (skinId != null) {
                     // copy must be a HomeFragment, or this cast throws ClassCastException.
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new SkinDetailScreen(skinId, ""));
+                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateTo(new SkinDetailScreen(skinId, ""));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -40,7 +40,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 1:
                 String serverId = (String)value;
                 if (serverId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new ServerDetailScreen(serverId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateTo(new ServerDetailScreen(serverId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -49,7 +49,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 2:
                 String mapId = (String)value;
                 if (mapId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new MapDetailScreen(mapId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateTo(new MapDetailScreen(mapId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -58,7 +58,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 3:
                 String modId = (String)value;
                 if (modId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new ModDetailScreen(modId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateTo(new ModDetailScreen(modId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -67,7 +67,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 4:
                 String textureId = (String)value;
                 if (textureId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new TextureDetailScreen(textureId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateTo(new TextureDetailScreen(textureId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -78,7 +78,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
                 if (it != null) {
                     // Wallpapers open the generic ItemDetailScreen, since no wallpaper-specific
                     // screen is used here.
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new ItemDetailScreen(it, ""));
+                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateTo(new ItemDetailScreen(it, ""));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");

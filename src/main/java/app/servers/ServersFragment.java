@@ -147,7 +147,7 @@ public final class ServersFragment extends Fragment {
                     h.f("serverId");
                     throw null;
                 }
-                ScreenHelpers.rootActivity(ServersFragment.this).navigateWithArgs(new ServerDetailScreen(serverId));
+                ScreenHelpers.rootActivity(ServersFragment.this).navigateTo(new ServerDetailScreen(serverId));
                 return Unit.INSTANCE;
             }
         }

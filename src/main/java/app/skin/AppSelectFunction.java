@@ -31,7 +31,7 @@ public final class AppSelectFunction extends Lambda<Unit> implements Function1<S
                     Intrinsics.f("it");
                     throw null;
                 }  else {
-                    ScreenHelpers.rootActivity((SkinFragment) this.target).navigateWithArgs(new SkinDetailScreen(it, ""));
+                    ScreenHelpers.rootActivity((SkinFragment) this.target).navigateTo(new SkinDetailScreen(it, ""));
                     return Unit.INSTANCE;
                 }
             default:

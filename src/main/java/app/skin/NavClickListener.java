@@ -30,7 +30,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ScreenHelpers.rootActivity((SkinFragment) this.target).navigateWithArgs(new AppsScreen(true));
+                ScreenHelpers.rootActivity((SkinFragment) this.target).navigateTo(new AppsScreen(true));
                 break;
             default:
                 throw null;

@@ -71,7 +71,7 @@ public final class SkinsFragment extends Fragment {
                 RootActivity activity = ScreenHelpers.rootActivity(SkinsFragment.this);
                 // The category is read when the click happens and is passed along with the skin
                 // id.
-                activity.navigateWithArgs(new SkinDetailScreen(skinId, category));
+                activity.navigateTo(new SkinDetailScreen(skinId, category));
                 return Unit.INSTANCE;
             }
         }

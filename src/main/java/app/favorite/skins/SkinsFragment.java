@@ -105,7 +105,7 @@ public final class SkinsFragment extends Fragment {
                     Intrinsics.f("skinId");
                     throw null;
                 }
-                ScreenHelpers.rootActivity(SkinsFragment.this).navigateWithArgs(new SkinDetailScreen(skinId, "favorite"));
+                ScreenHelpers.rootActivity(SkinsFragment.this).navigateTo(new SkinDetailScreen(skinId, "favorite"));
                 return Unit.INSTANCE;
             }
 

@@ -88,7 +88,7 @@ public final class TexturesFragment extends Fragment {
         final class OpenTextureDetail extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String textureId) {
-                ScreenHelpers.rootActivity(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(textureId));
+                ScreenHelpers.rootActivity(TexturesFragment.this).navigateTo(new TextureDetailScreen(textureId));
                 return Unit.INSTANCE;
             }
 

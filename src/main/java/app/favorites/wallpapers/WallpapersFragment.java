@@ -90,7 +90,7 @@ public final class WallpapersFragment extends Fragment {
             @Override
             public Unit invoke(String wallpaperId) {
                 // The detail screen receives the string "favorite" along with the id.
-                ScreenHelpers.rootActivity(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, "favorite"));
+                ScreenHelpers.rootActivity(WallpapersFragment.this).navigateTo(new ItemDetailScreen(wallpaperId, "favorite"));
                 return Unit.INSTANCE;
             }
 

@@ -187,7 +187,7 @@ public final class MapsFragment extends Fragment {
                 h.f("mapId");
                 throw null;
             } else {
-                ScreenHelpers.rootActivity(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
+                ScreenHelpers.rootActivity(MapsFragment.this).navigateTo(new MapDetailScreen(mapId));
             }
         }
 

@@ -299,7 +299,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 	private final class ModClickAction extends Lambda<Unit> implements Function1<String, Unit> {
 		@Override
 		public Unit invoke(String it) {
-			ScreenHelpers.rootActivity(ModDetailFragment.this).navigateWithArgs(new ModDetailScreen(it));
+			ScreenHelpers.rootActivity(ModDetailFragment.this).navigateTo(new ModDetailScreen(it));
 			return Unit.INSTANCE;
 		}
 

@@ -159,7 +159,7 @@ public final class ModsFragment extends Fragment {
             public Object invoke(Object o) {
                 String modId = ((String) o);
                 if (((String) modId) != null) {
-                    ScreenHelpers.rootActivity(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
+                    ScreenHelpers.rootActivity(ModsFragment.this).navigateTo(new ModDetailScreen(modId));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.f("modId");

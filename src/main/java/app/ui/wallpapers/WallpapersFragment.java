@@ -59,7 +59,7 @@ public final class WallpapersFragment extends Fragment {
         wallpapersAdapter = new WallpapersAdapter(CollectionsKt.<Wallpaper>emptyList(), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String wallpaperId) {
-                ScreenHelpers.rootActivity(WallpapersFragment.this).navigateWithArgs(new ItemDetailScreen(wallpaperId, category));
+                ScreenHelpers.rootActivity(WallpapersFragment.this).navigateTo(new ItemDetailScreen(wallpaperId, category));
                 return Unit.INSTANCE;
             }
         });

@@ -204,7 +204,7 @@ class RootActivity : AppCompatActivity() {
     /**
      * Unlike navigate, this pushes onto the back stack instead of replacing the current screen.
      */
-    fun navigateWithArgs(f: Screen) {
+    fun navigateTo(f: Screen) {
         getApp()
                 .router
                 .navigateTo(f)

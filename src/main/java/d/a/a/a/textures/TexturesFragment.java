@@ -57,7 +57,7 @@ public final class TexturesFragment extends Fragment {
         public Unit invoke(String obj) {
             String s = (String) obj;
             if(s != null) {
-                ScreenHelpers.rootActivity(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(s));
+                ScreenHelpers.rootActivity(TexturesFragment.this).navigateTo(new TextureDetailScreen(s));
             } else {
                 Intrinsics.f("textureId");
                 throw null;

@@ -75,7 +75,7 @@ public final class MapsFragment extends Fragment {
                 Intrinsics.f("mapId");
                 throw null;
             }
-            ScreenHelpers.rootActivity(MapsFragment.this).navigateWithArgs(new MapDetailScreen(mapId));
+            ScreenHelpers.rootActivity(MapsFragment.this).navigateTo(new MapDetailScreen(mapId));
             return Unit.INSTANCE;
         }
     }

@@ -75,7 +75,7 @@ public final class ModsFragment extends Fragment {
                 Intrinsics.f("modId");
                 throw null;
             }
-            ScreenHelpers.rootActivity(ModsFragment.this).navigateWithArgs(new ModDetailScreen(modId));
+            ScreenHelpers.rootActivity(ModsFragment.this).navigateTo(new ModDetailScreen(modId));
             return Unit.INSTANCE;
         }
     }
