@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.master.ui.Styleable;
+import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ public final class AspectRatioImageView extends AppCompatImageView {
    public AspectRatioImageView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       if (attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, Styleable.AspectRatioImageView);
+         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
          // ratio stays 1.0 when attrs is null or the attribute is unset, which gives a square
          // view.
          this.ratio = array.getFloat(0, 1.0F);

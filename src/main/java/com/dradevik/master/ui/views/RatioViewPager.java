@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.master.ui.Styleable;
+import com.matercraft.modmapsmcpe.craftbuild.R;
 
 public final class RatioViewPager extends ViewPager {
    /**
@@ -17,7 +17,7 @@ public final class RatioViewPager extends ViewPager {
    public RatioViewPager(Context context, AttributeSet attrs) {
       super(context, attrs);
       if (attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, Styleable.RatioViewPager);
+         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RatioViewPager);
          this.ratio = array.getFloat(0, 1.0F);
          array.recycle();
       } else {
