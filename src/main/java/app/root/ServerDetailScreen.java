@@ -15,10 +15,9 @@ public final class ServerDetailScreen extends Screen {
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String serverId = this.serverId;
       // This screen opens ServerFragment and passes its id under the key serverId.
       ServerFragment fragment = new ServerFragment();
-      fragment.setArguments(BundleKt.bundleOf(new Pair<>("serverId", serverId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("serverId", this.serverId)));
       return fragment;
    }
 }

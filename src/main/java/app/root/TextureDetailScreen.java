@@ -15,10 +15,9 @@ public final class TextureDetailScreen extends Screen {
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String textureId = this.textureId;
       // This screen opens TextureFragment and passes its id under the key textureId.
       TextureFragment fragment = new TextureFragment();
-      fragment.setArguments(BundleKt.bundleOf(new Pair<>("textureId", textureId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("textureId", this.textureId)));
       return fragment;
    }
 }
