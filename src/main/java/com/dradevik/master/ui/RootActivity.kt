@@ -125,7 +125,6 @@ class RootActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val color = if (loading) R.color.dark_color_primary_dark
                 else R.color.color_primary_dark
-                val window = window
                 window.statusBarColor = ContextCompat.getColor(this, color)
             }
         })
