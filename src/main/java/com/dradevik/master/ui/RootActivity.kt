@@ -125,7 +125,6 @@ class RootActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val color = if (loading) R.color.dark_color_primary_dark
                 else R.color.color_primary_dark
-                val window = window
                 window.statusBarColor = ContextCompat.getColor(this, color)
             }
         })
@@ -153,10 +152,10 @@ class RootActivity : AppCompatActivity() {
      * counts toward interstitials.
      */
     override fun onBackPressed() {
-        exitApp()
+        goBack()
     }
 
-    fun exitApp() {
+    fun goBack() {
         getApp().router.exit()
         // Avoid showing an interstitial while the activity is finishing
         if (!isFinishing) {
@@ -204,7 +203,7 @@ class RootActivity : AppCompatActivity() {
     /**
      * Unlike navigate, this pushes onto the back stack instead of replacing the current screen.
      */
-    fun navigateWithArgs(f: Screen) {
+    fun navigateTo(f: Screen) {
         getApp()
                 .router
                 .navigateTo(f)
