@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.server.detail.ServerFragment;
-import app.server.detail.ServerFragment.ClickHandler;
+import app.server.detail.ServerFragment.ServerObserver;
 import app.server.detail.ServerSetFavoriteJob;
 import app.server.detail.ServerViewModel;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener for a server: kind 0 opens its address, kind 1 flips its favorite. owner must be
- * a ClickHandler and payload a Server, or the casts throw.
+ * a ServerObserver and payload a Server, or the casts throw.
  */
 final public class ServerItemListener implements View.OnClickListener {
     public final int kind;
@@ -33,11 +33,11 @@ final public class ServerItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                ScreenHelpers.rootActivity(((ClickHandler) owner).fragment).openUrl(((Server) this.payload).address);
+                ScreenHelpers.rootActivity(((ServerObserver) owner).fragment).openUrl(((Server) this.payload).address);
                 return;
             }
             case 1: {
-                ServerViewModel model = ServerFragment.getViewModel(((ClickHandler) owner).fragment);
+                ServerViewModel model = ServerFragment.getViewModel(((ServerObserver) owner).fragment);
                 Server server = (Server) this.payload;
                 String serverId = server.id;
                 // The value sent is the inverse of the payload's flag at click time; the server

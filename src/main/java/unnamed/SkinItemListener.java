@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.skin.SetSkinFavorite;
 import app.skin.SkinFragment;
-import app.skin.SkinFragment.ClickHandler;
+import app.skin.SkinFragment.SkinObserver;
 import app.skin.SkinsViewModel;
 
 import app.skin.model.Skin;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener for a skin: kind 0 opens the skin file URL, kind 1 sets its favorite. owner must
- * be a ClickHandler and payload a Skin.
+ * be a SkinObserver and payload a Skin.
  */
 final public class SkinItemListener implements View.OnClickListener {
     public final int kind;
@@ -33,15 +33,15 @@ final public class SkinItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                ScreenHelpers.rootActivity(((ClickHandler) owner).fragment).openUrl(((Skin) this.payload).skinFile);
+                ScreenHelpers.rootActivity(((SkinObserver) owner).fragment).openUrl(((Skin) this.payload).skinFile);
                 return;
             }
             case 1: {
-                SkinsViewModel model = SkinFragment.getViewModel(((ClickHandler) owner).fragment);
+                SkinsViewModel model = SkinFragment.getViewModel(((SkinObserver) owner).fragment);
                 String skinId = ((Skin) this.payload).id;
                 // The value sent is the inverse of the fragment's liked flag, not a field of this
                 // skin.
-                boolean newValue = !((ClickHandler) owner).fragment.liked;
+                boolean newValue = !((SkinObserver) owner).fragment.liked;
                 // A null view model or skin id throws before any job is launched.
                 if (model == null) {
                     throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.texture.TextureFragment;
-import app.texture.TextureFragment.ClickHandler;
+import app.texture.TextureFragment.TextureObserver;
 import app.texture.TextureSetFavoriteJob;
 import app.texture.TextureViewModel;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener for a texture: kind 0 opens its link, kind 1 flips its favorite. owner must be a
- * ClickHandler and payload a Texture, or the casts throw.
+ * TextureObserver and payload a Texture, or the casts throw.
  */
 final public class TextureItemListener implements View.OnClickListener {
     public final int kind;
@@ -33,11 +33,11 @@ final public class TextureItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                ScreenHelpers.rootActivity(((ClickHandler) owner).fragment).openUrl(((Texture) this.payload).link);
+                ScreenHelpers.rootActivity(((TextureObserver) owner).fragment).openUrl(((Texture) this.payload).link);
                 return;
             }
             case 1: {
-                TextureViewModel model = TextureFragment.getViewModel(((ClickHandler) owner).fragment);
+                TextureViewModel model = TextureFragment.getViewModel(((TextureObserver) owner).fragment);
                 Texture texture = (Texture) this.payload;
                 String textureId = texture.id;
                 // The value sent is the inverse of the payload's flag at click time; the texture

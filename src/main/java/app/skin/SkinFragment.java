@@ -132,7 +132,7 @@ public final class SkinFragment extends Fragment {
         AppDbProvider provider = AppDbProvider.instance;
         // Observing with the view lifecycle owner stops updates at onDestroyView, when the cached
         // views are cleared.
-        AppDbProvider.getDatabase().skinDao().getSkin(id).observe(this.getViewLifecycleOwner(), new ClickHandler() {
+        AppDbProvider.getDatabase().skinDao().getSkin(id).observe(this.getViewLifecycleOwner(), new SkinObserver() {
             @Override
             public void onChanged(Object t) {
                 // Runs on every change of the stored skin, so all views and click listeners are
@@ -413,7 +413,7 @@ public final class SkinFragment extends Fragment {
      * Observes this page's skin and binds it. The listeners it sets reach the page through
      * fragment.
      */
-    public abstract class ClickHandler implements Observer {
+    public abstract class SkinObserver implements Observer {
         public final SkinFragment fragment = SkinFragment.this;
     }
 

@@ -158,7 +158,7 @@ public final class TextureFragment extends BaseToolbarFragment {
         AppDbProvider provider = AppDbProvider.instance;
         // Observation is tied to the view lifecycle owner, so updates stop once the view is
         // destroyed.
-        AppDbProvider.getDatabase().textureDao().getTexture(id).observe(getViewLifecycleOwner(), new ClickHandler() {
+        AppDbProvider.getDatabase().textureDao().getTexture(id).observe(getViewLifecycleOwner(), new TextureObserver() {
             @Override
             public void onChanged(Object value) {
                 Texture texture = (Texture) value;
@@ -460,7 +460,7 @@ public final class TextureFragment extends BaseToolbarFragment {
     /**
      * Observes the texture row; the listeners it gives the buttons reach the fragment through it.
      */
-    public abstract class ClickHandler implements Observer {
+    public abstract class TextureObserver implements Observer {
         public final TextureFragment fragment = TextureFragment.this;
     }
 }

@@ -148,7 +148,7 @@ public final class ServerFragment extends BaseToolbarFragment {
         if (str != null) {
             // Bound to the view lifecycle, so updates stop at onDestroyView and a recreated view
             // subscribes again.
-            AppDbProvider.getDatabase().serverDao().getServer(str).observe(getViewLifecycleOwner(), new ClickHandler());
+            AppDbProvider.getDatabase().serverDao().getServer(str).observe(getViewLifecycleOwner(), new ServerObserver());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("serverId");
             throw null;
@@ -290,7 +290,7 @@ public final class ServerFragment extends BaseToolbarFragment {
     /**
      * Rebinds the whole screen on every emission of the server row.
      */
-    public final class ClickHandler implements Observer<Server> {
+    public final class ServerObserver implements Observer<Server> {
         public final ServerFragment fragment = ServerFragment.this;
         @Override
         public void onChanged(Server server) {
