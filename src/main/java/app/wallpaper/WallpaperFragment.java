@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.FilterClickListener;
+import unnamed.SetWallpaperListener;
 import unnamed.SetupListener;
 
 /**
@@ -164,10 +164,10 @@ public final class WallpaperFragment extends Fragment {
 
             fragment.findCachedView(ViewIds.setup_fab).setOnClickListener(new SetupListener(1, this));
             fragment.findCachedView(R.id.discord_btn).setOnClickListener(new SetupListener(0, this));
-            fragment.findCachedView(R.id.home_btn).setOnClickListener(new FilterClickListener(0, this, wallpaper.imageUrl));
-            fragment.findCachedView(R.id.lock_btn).setOnClickListener(new FilterClickListener(1, this, wallpaper.imageUrl));
-            fragment.findCachedView(R.id.both_btn).setOnClickListener(new FilterClickListener(2, this, wallpaper.imageUrl));
-            fragment.findCachedView(R.id.source_btn).setOnClickListener(new FilterClickListener(3, this, wallpaper));
+            fragment.findCachedView(R.id.home_btn).setOnClickListener(new SetWallpaperListener(0, this, wallpaper.imageUrl));
+            fragment.findCachedView(R.id.lock_btn).setOnClickListener(new SetWallpaperListener(1, this, wallpaper.imageUrl));
+            fragment.findCachedView(R.id.both_btn).setOnClickListener(new SetWallpaperListener(2, this, wallpaper.imageUrl));
+            fragment.findCachedView(R.id.source_btn).setOnClickListener(new SetWallpaperListener(3, this, wallpaper));
         }
     }
 }

@@ -10,12 +10,12 @@ import app.wallpaper.WallpaperFragment.WallpaperDetailObserver;
  * The payload type depends on kind: a String URL for kinds 0 to 2, a Wallpaper for kind 3. owner
  * must be a WallpaperDetailObserver.
  */
-final public class FilterClickListener implements View.OnClickListener {
+final public class SetWallpaperListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public FilterClickListener(int kind, Object owner, Object payload) {
+    public SetWallpaperListener(int kind, Object owner, Object payload) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
