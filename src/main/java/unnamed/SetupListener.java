@@ -40,19 +40,19 @@ final public class SetupListener implements View.OnClickListener {
                 WallpaperFragment fragment = ((WallpaperDetailObserver) owner).fragment;
                 // The flag is flipped first so the panel, tint and icon below all follow the new
                 // value.
-                boolean isReady = !fragment.isReady;
-                fragment.isReady = isReady;
+                boolean setupOpen = !fragment.setupOpen;
+                fragment.setupOpen = setupOpen;
                 LinearLayout setup_wrap = (LinearLayout) fragment.findCachedView(ViewIds.setup_wrap);
                 q.p.c.h.b(setup_wrap, "setup_wrap");
                 // Open shows the panel with an accent tint and white icon; closed hides it with a
                 // white tint and green icon.
-                setup_wrap.setVisibility(isReady ? View.VISIBLE : View.GONE);
-                int colorRes = isReady ? R.color.color_accent : R.color.white;
+                setup_wrap.setVisibility(setupOpen ? View.VISIBLE : View.GONE);
+                int colorRes = setupOpen ? R.color.color_accent : R.color.white;
 
                 FloatingActionButton setup_fab = (FloatingActionButton) fragment.findCachedView(ViewIds.setup_fab);
                 q.p.c.h.b(setup_fab, "setup_fab");
                 setup_fab.setBackgroundTintList(ColorStateList.valueOf(ScreenHelpers.getColor(fragment, colorRes)));
-                int i = isReady ? R.drawable.ic_wallpapers_white_24dp : R.drawable.ic_wallpapers_green_24dp;
+                int i = setupOpen ? R.drawable.ic_wallpapers_white_24dp : R.drawable.ic_wallpapers_green_24dp;
                 ((FloatingActionButton) fragment.findCachedView(ViewIds.setup_fab)).setImageResource(i);
                 return;
             }

@@ -47,7 +47,7 @@ public final class WallpaperFragment extends Fragment {
     public String wallpaperId;
     public WallpaperViewModel viewModel;
     /** Whether the setup panel is open; SetupListener flips it. */
-    public boolean isReady;
+    public boolean setupOpen;
     public HashMap<Integer, View> viewCache;
 
     /**
