@@ -94,7 +94,7 @@ public final class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHol
             favorites.setText(String.valueOf(ScreenHelpers.favoritesCount(map)));
 
             // Each bind sets a new listener, so a click reports the map last bound to this row.
-            holder.itemView.setOnClickListener(new CallbackClickListener(listener, map));
+            holder.itemView.setOnClickListener(new MapClickListener(listener, map));
         } else {
             q.p.c.h.f("holder");
             throw null;

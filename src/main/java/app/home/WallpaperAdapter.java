@@ -62,7 +62,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) wallpaperViewHolder.findCachedView(ViewIds.preview_img)).load(wallpaper.imageUrl).centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) wallpaperViewHolder.findCachedView(ViewIds.preview_img));
         // The listener is set on every bind because a recycled holder would otherwise keep the
         // previous wallpaper as its click target.
-        wallpaperViewHolder.itemView.setOnClickListener(new AddonClickListener(listener, wallpaper));
+        wallpaperViewHolder.itemView.setOnClickListener(new WallpaperClickListener(listener, wallpaper));
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports the id of the Wallpaper captured at construction, not of what the row shows later.
  */
-public final class AddonClickListener implements View.OnClickListener {
+public final class WallpaperClickListener implements View.OnClickListener {
     
     public final Function1 listener;
     public final app.skin.model.Wallpaper item;
@@ -17,7 +17,7 @@ public final class AddonClickListener implements View.OnClickListener {
         listener.invoke(item.id);
     }
     
-    public AddonClickListener(Function1 listener, app.skin.model.Wallpaper item) {
+    public WallpaperClickListener(Function1 listener, app.skin.model.Wallpaper item) {
         this.listener = listener;
         this.item = item;
     }

@@ -9,7 +9,7 @@ import app.skin.model.Map2;
 /**
  * Sends only the bound item's id to the callback. The clicked view itself is ignored.
  */
-public final class CallbackClickListener implements View.OnClickListener {
+public final class MapClickListener implements View.OnClickListener {
     public final Map2 target;
         public final Function1 callback;
 
@@ -20,7 +20,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             this.callback.invoke(target.id);
         }
 
-        public CallbackClickListener(Function1 callback, Map2 target) {
+        public MapClickListener(Function1 callback, Map2 target) {
             super();
             this.callback = callback;
             this.target = target;
