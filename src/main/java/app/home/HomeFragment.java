@@ -419,7 +419,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         this.homeViewModel = (HomeViewModel) viewModel;
 
         // The second argument to each HomeNavCallback selects the detail screen it opens. 0 to 5
-        // must stay aligned with the switch in HomeNavCallback.f: skins, servers, maps, mods,
+        // must stay aligned with the switch in HomeNavCallback.invoke: skins, servers, maps, mods,
         // textures, wallpapers.
         this.skinsAdapter = new SkinAdapter(
             Collections.emptyList(),

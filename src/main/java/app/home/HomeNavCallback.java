@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Lambda;
  * covers all six home lists.
  */
 public final class HomeNavCallback extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final int v;
-    public final Object copy;
+    public final int kind;
+    public final Object owner;
 
     @Override
     public final Unit invoke(Object value) {
-        // v is fixed at construction. 0 skin, 1 server, 2 map, 3 mod, 4 texture and 5 wallpaper,
+        // kind is fixed at construction. 0 skin, 1 server, 2 map, 3 mod, 4 texture and 5 wallpaper,
         // matching the indexes given in HomeFragment.onCreate.
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 String skinId = (String)value;
                 // A null id ends in a NullPointerException instead of opening a screen with no
                 // item.
                 if (skinId != null) {
-                    // copy must be a HomeFragment, or this cast throws ClassCastException.
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new SkinDetailScreen(skinId, ""));
+                    // owner must be a HomeFragment, or this cast throws ClassCastException.
+                    ScreenHelpers.rootActivity((HomeFragment)this.owner).navigateWithArgs(new SkinDetailScreen(skinId, ""));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -40,7 +40,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 1:
                 String serverId = (String)value;
                 if (serverId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new ServerDetailScreen(serverId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.owner).navigateWithArgs(new ServerDetailScreen(serverId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -49,7 +49,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 2:
                 String mapId = (String)value;
                 if (mapId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new MapDetailScreen(mapId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.owner).navigateWithArgs(new MapDetailScreen(mapId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -58,7 +58,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 3:
                 String modId = (String)value;
                 if (modId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new ModDetailScreen(modId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.owner).navigateWithArgs(new ModDetailScreen(modId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -67,7 +67,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
             case 4:
                 String textureId = (String)value;
                 if (textureId != null) {
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new TextureDetailScreen(textureId));
+                    ScreenHelpers.rootActivity((HomeFragment)this.owner).navigateWithArgs(new TextureDetailScreen(textureId));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -78,7 +78,7 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
                 if (it != null) {
                     // Wallpapers open the generic ItemDetailScreen, since no wallpaper-specific
                     // screen is used here.
-                    ScreenHelpers.rootActivity((HomeFragment)this.copy).navigateWithArgs(new ItemDetailScreen(it, ""));
+                    ScreenHelpers.rootActivity((HomeFragment)this.owner).navigateWithArgs(new ItemDetailScreen(it, ""));
                     return Unit.INSTANCE;
                 } else {
                     q.p.c.h.f("it");
@@ -91,9 +91,9 @@ public final class HomeNavCallback extends Lambda<Unit> implements Function1<Obj
         }
     }
 
-    public HomeNavCallback(int v, Object copy) {
+    public HomeNavCallback(int kind, Object owner) {
         super(1);
-        this.v = v;
-        this.copy = copy;
+        this.kind = kind;
+        this.owner = owner;
     }
 }
