@@ -9,6 +9,6 @@ public final class ModsViewModel extends ViewModel {
     /**
      * Only holds the shared ModRepository.INSTANCE; the class declares nothing else.
      */
-    public final ModRepository sharedCategory = ModRepository.INSTANCE;
+    public final ModRepository repository = ModRepository.INSTANCE;
 
 }
