@@ -60,7 +60,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
         super.onActivityCreated(savedInstanceState);
         ScreenHelpers.rootActivity(this).logScreen("mods");
 
-        Function1 titleSelector = ModNameSelector.titleSelector;
+        Function1 titleSelector = CategoryTitleSelector.titleSelector;
         Function1 fragmentFactory = CategoryFragmentFactory.fragmentFactory;
         // Pages come from categories: each tab title is the category's title, and each page is a
         // ModsFragment for it.
@@ -204,13 +204,13 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
     }
 
-    public static final class ModNameSelector extends Lambda implements Function1 {
+    public static final class CategoryTitleSelector extends Lambda implements Function1 {
         /**
          * Shared stateless instance. It maps a category to its title, and throws on null.
          */
-        public static final ModNameSelector titleSelector = new ModNameSelector();
+        public static final CategoryTitleSelector titleSelector = new CategoryTitleSelector();
 
-        public ModNameSelector() {
+        public CategoryTitleSelector() {
             super(1);
         }
 
