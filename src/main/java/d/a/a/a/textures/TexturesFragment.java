@@ -81,7 +81,7 @@ public final class TexturesFragment extends Fragment {
         if (str != null) {
             sb.append(str);
             rootActivity.logScreen(sb.toString());
-            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.textures_rv);
+            RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.textures_rv);
             // Two columns. The 2 passed to the spacing decoration below must match this span
             // count.
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
@@ -186,7 +186,7 @@ public final class TexturesFragment extends Fragment {
      * Returns null before the view exists or after it is destroyed. Results are cached per id
      * until the view is destroyed.
      */
-    private View _$_findCachedViewById(int i) {
+    private View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -60,7 +60,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
         // Rebuilt with every view. Page ids come from category titles, so categories sharing a
         // title share an id.
         this.categoryPagerAdapter = new ItemFragmentAdapter<>(this, CategoryIdSelector.INSTANCE, CategoryFragmentFactory.INSTANCE, null, 8);
-        ViewPager2 viewPager2 = (ViewPager2) _$_findCachedViewById(ViewIds.view_pager);
+        ViewPager2 viewPager2 = (ViewPager2) findCachedView(ViewIds.view_pager);
         Intrinsics.b(viewPager2, "view_pager");
         ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = this.categoryPagerAdapter;
         if (itemFragmentAdapter != null) {
@@ -69,7 +69,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
             // exception before the view model and category observer are set up.
             TabLayout tabLayout = ScreenHelpers.rootActivity(this).appBarView;
             if (tabLayout != null) {
-                tabLayoutMediator = new TabLayoutMediator(tabLayout, (ViewPager2) _$_findCachedViewById(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
+                tabLayoutMediator = new TabLayoutMediator(tabLayout, (ViewPager2) findCachedView(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public final void onConfigureTab(TabLayout.Tab tab, int i) {
                         ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = TexturesPagerFragment.this.categoryPagerAdapter;
@@ -154,7 +154,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
     /**
      * Public so the tab strategy's anonymous class can reach it.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
