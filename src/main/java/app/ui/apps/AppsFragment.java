@@ -53,8 +53,8 @@ public final class AppsFragment extends BaseToolbarFragment {
     public AppsViewModel viewModel;
     public AppsAdapter appsAdapter;
     public AdLoader adLoader;
-    public HashMap _$_findViewCache;
-    public final Lazy toolbarState$delegate;
+    public HashMap viewCache;
+    public final Lazy toolbarState;
 
     public AppsFragment() {
         final class ToolbarStateFactory extends Lambda<ToolbarState> implements Function0<ToolbarState> {
@@ -72,7 +72,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         }
         // The factory reads backButtonVisible when it runs, not here; the field is set in
         // onCreate.
-        toolbarState$delegate = LazyKt.lazy(new ToolbarStateFactory());
+        toolbarState = LazyKt.lazy(new ToolbarStateFactory());
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class AppsFragment extends BaseToolbarFragment {
         // Hand-kept view cache; it is cleared when the view is destroyed so a new view is looked
         // up afresh.
         int appsRvId = ViewIds.apps_rv;
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View cached = (View) _$_findViewCache.get(appsRvId);
+        View cached = (View) viewCache.get(appsRvId);
         if (cached == null) {
             View root = getView();
             if (root == null) {
@@ -126,7 +126,7 @@ public final class AppsFragment extends BaseToolbarFragment {
                 cached = null;
             } else {
                 cached = root.findViewById(appsRvId);
-                _$_findViewCache.put(appsRvId, cached);
+                viewCache.put(appsRvId, cached);
             }
         }
         RecyclerView recyclerView = (RecyclerView) cached;
@@ -186,7 +186,7 @@ public final class AppsFragment extends BaseToolbarFragment {
         super.onDestroyView();
         // The adapter outlives the view; detaching it lets the destroyed list go.
         ((RecyclerView) requireView().findViewById(ViewIds.apps_rv)).setAdapter(null);
-        HashMap cache = this._$_findViewCache;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -194,7 +194,7 @@ public final class AppsFragment extends BaseToolbarFragment {
 
     @Override
     public void releaseViews() {
-        HashMap cache = this._$_findViewCache;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -202,7 +202,7 @@ public final class AppsFragment extends BaseToolbarFragment {
 
     @Override
     public ToolbarState getConfig() {
-        return (ToolbarState) toolbarState$delegate.getValue();
+        return (ToolbarState) toolbarState.getValue();
     }
 
     public static final class Companion {
