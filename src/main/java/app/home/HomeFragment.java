@@ -26,11 +26,6 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.repository.MapRepository;
-import app.repository.ModRepository;
-import app.repository.ServerRepository;
-import app.repository.SkinRepository;
-import app.repository.TextureRepository;
 import app.root.MapsFragment;
 import app.root.ModsFragment;
 import app.root.PageIds;
@@ -201,8 +196,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                 // The view model is checked but not read. Every list's data comes
                                 // straight from the database DAOs.
                                 if (this.homeViewModel != null) {
-                                    SkinRepository skinRepository = SkinRepository.INSTANCE;
-                                    AppDbProvider skinsDbProvider = AppDbProvider.instance;
                                     // Only skins pass through SkinListMapper before reaching the
                                     // adapter. The other five lists take the DAO output unchanged.
                                     LiveData skins = Transformations.map(AppDbProvider.getDatabase().skinDao().getAll(), SkinListMapper.instance);
@@ -235,8 +228,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                         }
                                     });
                                     if (this.homeViewModel != null) {
-                                        ServerRepository serverRepository = ServerRepository.INSTANCE;
-                                        AppDbProvider serversDbProvider = AppDbProvider.instance;
                                         // Servers, maps, mods, textures and wallpapers use the
                                         // same diff-then-swap order as skins. Keep them in step if
                                         // any one changes.
@@ -257,8 +248,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                             }
                                         });
                                         if (this.homeViewModel != null) {
-                                            MapRepository mapRepository = MapRepository.INSTANCE;
-                                            AppDbProvider mapsDbProvider = AppDbProvider.instance;
                                             AppDbProvider.getDatabase().mapDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                 @Override
                                                 public void onChanged(Object value) {
@@ -276,8 +265,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                 }
                                             });
                                             if (this.homeViewModel != null) {
-                                                ModRepository modRepository = ModRepository.INSTANCE;
-                                                AppDbProvider modsDbProvider = AppDbProvider.instance;
                                                 AppDbProvider.getDatabase().modDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                     @Override
                                                     public void onChanged(Object value) {
@@ -295,8 +282,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                     }
                                                 });
                                                 if (this.homeViewModel != null) {
-                                                    TextureRepository textureRepository = TextureRepository.INSTANCE;
-                                                    AppDbProvider texturesDbProvider = AppDbProvider.instance;
                                                     AppDbProvider.getDatabase().textureDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                         @Override
                                                         public void onChanged(Object value) {
@@ -314,7 +299,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                         }
                                                     });
                                                     if (this.homeViewModel != null) {
-                                                        AppDbProvider wallpapersDbProvider = AppDbProvider.instance;
                                                         AppDbProvider.getDatabase().wallpaperDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                             @Override
                                                             public void onChanged(Object value) {

@@ -129,7 +129,6 @@ public final class SkinFragment extends Fragment {
         if (vm.repository == null) {
             throw null;
         }
-        AppDbProvider provider = AppDbProvider.instance;
         // Observing with the view lifecycle owner stops updates at onDestroyView, when the cached
         // views are cleared.
         AppDbProvider.getDatabase().skinDao().getSkin(id).observe(this.getViewLifecycleOwner(), new SkinObserver() {
@@ -225,7 +224,6 @@ public final class SkinFragment extends Fragment {
                 if (similarViewModel.repository == null) {
                     throw null;
                 }
-                AppDbProvider similarProvider = AppDbProvider.instance;
                 // SimilarObserver diffs results into similarAdapter, which onViewCreated has
                 // already created because it runs before onActivityCreated.
                 // Each change of the item starts a new query, so the old one's observer goes first.
@@ -244,7 +242,6 @@ public final class SkinFragment extends Fragment {
         if (appsViewModel == null) {
             throw null;
         }
-        AppDbProvider appsProvider = AppDbProvider.instance;
         // Each emission of the app list is diffed against the adapter's current list before that
         // list is replaced.
         AppDbProvider.getDatabase().appDao().getApps().observe(this.getViewLifecycleOwner(), new Observer() {

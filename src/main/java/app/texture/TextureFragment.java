@@ -155,7 +155,6 @@ public final class TextureFragment extends BaseToolbarFragment {
         if (viewModel.repository == null) {
             throw null;
         }
-        AppDbProvider provider = AppDbProvider.instance;
         // Observation is tied to the view lifecycle owner, so updates stop once the view is
         // destroyed.
         AppDbProvider.getDatabase().textureDao().getTexture(id).observe(getViewLifecycleOwner(), new TextureObserver() {
@@ -274,7 +273,6 @@ public final class TextureFragment extends BaseToolbarFragment {
                 if (model.repository == null) {
                     throw null;
                 }
-                AppDbProvider provider = AppDbProvider.instance;
                 // Each change of the item starts a new query, so the old one's observer goes first.
                 if (similarItems != null) {
                     similarItems.removeObservers(getViewLifecycleOwner());

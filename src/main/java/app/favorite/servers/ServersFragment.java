@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.repository.ServerRepository;
 import app.root.ServerDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 import app.util.ScreenHelpers;
@@ -63,8 +62,6 @@ public final class ServersFragment extends Fragment {
         serversRV.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(serversRV, R.dimen.grid_item_space)), -1);
 
         ServersViewModel vm = this.viewModel;
-        ServerRepository repository = ServerRepository.INSTANCE;
-        AppDbProvider provider = AppDbProvider.instance;
         // Tied to the view's lifecycle owner, so updates stop with the view and start again when
         // it is recreated.
         AppDbProvider.getDatabase().serverDao().observeFavorites().observe(this.getViewLifecycleOwner(), new Observer() {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.matercraft.modmapsmcpe.craftbuild.R;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.repository.SkinRepository;
 import app.root.SkinDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 import app.util.ScreenHelpers;
@@ -63,8 +62,6 @@ public final class SkinsFragment extends Fragment {
         skinsRV.addItemDecoration(new StaggeredSpacingDecoration(3, ScreenHelpers.dimenPx(skinsRV, R.dimen.grid_item_space)), -1);
 
         SkinsViewModel vm = this.viewModel;
-        SkinRepository repository = SkinRepository.INSTANCE;
-        AppDbProvider provider = AppDbProvider.instance;
         // Tied to the view's lifecycle owner, so updates stop with the view and start again when
         // it is recreated.
         AppDbProvider.getDatabase().skinDao().observeFavorites().observe(this.getViewLifecycleOwner(), new Observer() {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.repository.TextureRepository;
 import app.root.TextureDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 import app.util.ScreenHelpers;
@@ -60,8 +59,6 @@ public final class TexturesFragment extends Fragment {
         recyclerView.setAdapter(texturesAdapter);
         // The span count of 2 matches the GridLayoutManager above.
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
-        TextureRepository repository = TextureRepository.INSTANCE;
-        AppDbProvider provider = AppDbProvider.instance;
         // Bound to the view lifecycle. The adapter, made in onCreate, outlives the view, and each
         // new view adds its own observer.
         AppDbProvider.getDatabase().textureDao().observeFavorites().observe(getViewLifecycleOwner(), new Observer() {

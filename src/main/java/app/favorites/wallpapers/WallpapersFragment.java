@@ -62,7 +62,6 @@ public final class WallpapersFragment extends Fragment {
         recyclerView.setAdapter(wallpapersAdapter);
         // The span count of 2 matches the GridLayoutManager above.
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(2, ScreenHelpers.dimenPx(recyclerView, R.dimen.grid_item_space)), -1);
-        AppDbProvider provider = AppDbProvider.instance;
         // Only favorite wallpapers are listed. Observation ends with the view, and each recreated
         // view adds its own observer.
         AppDbProvider.getDatabase().wallpaperDao().getFavoriteWallpapers().observe(getViewLifecycleOwner(), new Observer() {

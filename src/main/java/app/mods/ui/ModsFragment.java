@@ -103,8 +103,6 @@ public final class ModsFragment extends Fragment {
             throw null;
         }
 
-        AppDbProvider instance = AppDbProvider.instance;
-
         // The query is keyed by this page's category. The observer is bound to the view's
         // lifecycle owner, not the fragment's.
         AppDbProvider.getDatabase().modDao().getModsByCategory(current_category).observe(this.getViewLifecycleOwner(), new Observer() {

@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import app.data.database.AppDbProvider;
-import app.repository.ModRepository;
 import app.util.ScreenHelpers;
 
 import kotlin.Pair;
@@ -107,9 +106,6 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
             PagerViewModel pagerViewModel = this.viewModel;
 
             if (pagerViewModel != null) {
-                ModRepository instance = ModRepository.INSTANCE;
-
-                AppDbProvider instance2 = AppDbProvider.instance;
 
                 // Every emitted category list is handed to the pager adapter, which rebuilds pages
                 // and tabs from it.

@@ -135,7 +135,6 @@ public final class AppsFragment extends BaseToolbarFragment {
         recyclerView.setAdapter(appsAdapter);
         // Index -1 appends the decoration after any already present.
         recyclerView.addItemDecoration(new StaggeredSpacingDecoration(4, ScreenHelpers.dimenPx(recyclerView, R.dimen.apps_item_space)), -1);
-        AppDbProvider provider = AppDbProvider.instance;
         // Bound to the view lifecycle so updates stop once the RecyclerView is destroyed.
         AppDbProvider.getDatabase().appDao().getApps().observe(getViewLifecycleOwner(), new Observer() {
             @Override

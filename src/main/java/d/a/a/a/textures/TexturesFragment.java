@@ -98,7 +98,6 @@ public final class TexturesFragment extends Fragment {
                             Intrinsics.f("category");
                             throw null;
                         } else if (texturesViewModel.repository != null) {
-                            AppDbProvider instance = AppDbProvider.instance;
                             // The observer is bound to the view's lifecycle owner, so each
                             // recreated view registers its own observer instead of adding to the
                             // fragment's.

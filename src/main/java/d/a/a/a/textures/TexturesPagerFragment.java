@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.TextureCategory;
-import app.repository.TextureRepository;
 import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
@@ -88,8 +87,6 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
                 TexturesPagerViewModel texturesPagerViewModel = (TexturesPagerViewModel) model;
                 this.viewModel = texturesPagerViewModel;
                 if (texturesPagerViewModel != null) {
-                    TextureRepository repository = TextureRepository.INSTANCE;
-                    AppDbProvider instance = AppDbProvider.instance;
                     // Each emission replaces the whole category list, which in turn replaces the
                     // tabs and pages.
                     AppDbProvider.getDatabase().textureDao().getCategories().observe(getViewLifecycleOwner(), new Observer() {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Map2;
-import app.repository.MapRepository;
 import app.root.MapDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 import app.util.ScreenHelpers;
@@ -116,8 +115,6 @@ public final class MapsFragment extends Fragment {
             if (mapsViewModel == null) {
                 throw null;
             }
-            MapRepository instance = MapRepository.INSTANCE;
-            AppDbProvider appDbProvider = AppDbProvider.instance;
             // Observed with the view lifecycle, so the observer stops when the view is destroyed
             // and a recreated view does not pile up observers.
             AppDbProvider.getDatabase().mapDao().getFavorites().observe(getViewLifecycleOwner(), new Observer() {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.Mod;
-import app.repository.ModRepository;
 import app.root.ModDetailScreen;
 import app.ui.decoration.StaggeredSpacingDecoration;
 import app.util.ScreenHelpers;
@@ -116,8 +115,6 @@ public final class ModsFragment extends Fragment {
             if (modsViewModel == null) {
                 throw null;
             }
-            ModRepository instance = ModRepository.INSTANCE;
-            AppDbProvider appDbProvider = AppDbProvider.instance;
             // Observed with the view lifecycle, so the observer stops when the view is destroyed
             // and a recreated view does not pile up observers.
             AppDbProvider.getDatabase().modDao().getFavorites().observe(getViewLifecycleOwner(), new Observer() {
