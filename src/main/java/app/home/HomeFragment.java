@@ -143,8 +143,8 @@ public final class HomeFragment extends BaseToolbarFragment {
         SkinAdapter skinAdapter = this.skinsAdapter;
         if (skinAdapter != null) {
             skinsList.setAdapter(skinAdapter);
-            int skinsItemSpace = ScreenHelpers.dimenPx((View) skinsList, R.dimen.home_item_space);
-            int skinsSideSpace = ScreenHelpers.dimenPx((View) skinsList, R.dimen.home_item_side_space);
+            int skinsItemSpace = ScreenHelpers.dimenPx(skinsList, R.dimen.home_item_space);
+            int skinsSideSpace = ScreenHelpers.dimenPx(skinsList, R.dimen.home_item_side_space);
             // The same two dimens are used for every list, so changing them changes the spacing of
             // all six rows.
             skinsList.addItemDecoration(new GridSpacingDecoration(skinsItemSpace, skinsSideSpace), -1);
@@ -181,8 +181,8 @@ public final class HomeFragment extends BaseToolbarFragment {
                         TextureAdapter textureAdapter = this.texturesAdapter;
                         if (textureAdapter != null) {
                             texturesList.setAdapter(textureAdapter);
-                            int texturesItemSpace = ScreenHelpers.dimenPx((View) texturesList, R.dimen.home_item_space);
-                            int texturesSideSpace = ScreenHelpers.dimenPx((View) texturesList, R.dimen.home_item_side_space);
+                            int texturesItemSpace = ScreenHelpers.dimenPx(texturesList, R.dimen.home_item_space);
+                            int texturesSideSpace = ScreenHelpers.dimenPx(texturesList, R.dimen.home_item_side_space);
                             texturesList.addItemDecoration(new GridSpacingDecoration(texturesItemSpace, texturesSideSpace), -1);
                             RecyclerView wallpapersList = (RecyclerView) this.findCachedView(ViewIds.wallpapers_rv);
                             wallpapersList.getContext();
@@ -190,8 +190,8 @@ public final class HomeFragment extends BaseToolbarFragment {
                             WallpaperAdapter wallpaperAdapter = this.wallpapersAdapter;
                             if (wallpaperAdapter != null) {
                                 wallpapersList.setAdapter(wallpaperAdapter);
-                                int wallpapersItemSpace = ScreenHelpers.dimenPx((View) wallpapersList, R.dimen.home_item_space);
-                                int wallpapersSideSpace = ScreenHelpers.dimenPx((View) wallpapersList, R.dimen.home_item_side_space);
+                                int wallpapersItemSpace = ScreenHelpers.dimenPx(wallpapersList, R.dimen.home_item_space);
+                                int wallpapersSideSpace = ScreenHelpers.dimenPx(wallpapersList, R.dimen.home_item_side_space);
                                 wallpapersList.addItemDecoration(new GridSpacingDecoration(wallpapersItemSpace, wallpapersSideSpace), -1);
                                 // The view model is checked but not read. Every list's data comes
                                 // straight from the database DAOs.
