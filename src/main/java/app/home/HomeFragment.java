@@ -139,7 +139,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         skinsList.getContext();
         // Orientation 0 lays the row out horizontally, and false keeps items in order rather than
         // reversed.
-        skinsList.setLayoutManager(new LinearLayoutManager(skinsList.getContext(), 0, false));
+        skinsList.setLayoutManager(new LinearLayoutManager(skinsList.getContext(), LinearLayoutManager.HORIZONTAL, false));
         SkinAdapter skinAdapter = this.skinsAdapter;
         if (skinAdapter != null) {
             skinsList.setAdapter(skinAdapter);
@@ -150,7 +150,7 @@ public final class HomeFragment extends BaseToolbarFragment {
             skinsList.addItemDecoration(new GridSpacingDecoration(skinsItemSpace, skinsSideSpace), -1);
             RecyclerView serversList = (RecyclerView) this.findCachedView(ViewIds.servers_rv);
             serversList.getContext();
-            serversList.setLayoutManager(new LinearLayoutManager(serversList.getContext(), 0, false));
+            serversList.setLayoutManager(new LinearLayoutManager(serversList.getContext(), LinearLayoutManager.HORIZONTAL, false));
             ServerAdapter serverAdapter = this.serversAdapter;
             if (serverAdapter != null) {
                 serversList.setAdapter(serverAdapter);
@@ -159,7 +159,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                 serversList.addItemDecoration(new GridSpacingDecoration(serversItemSpace, serversSideSpace), -1);
                 RecyclerView mapsList = (RecyclerView) this.findCachedView(ViewIds.maps_rv);
                 mapsList.getContext();
-                mapsList.setLayoutManager(new LinearLayoutManager(mapsList.getContext(), 0, false));
+                mapsList.setLayoutManager(new LinearLayoutManager(mapsList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 MapAdapter mapAdapter = this.mapsAdapter;
                 if (mapAdapter != null) {
                     mapsList.setAdapter(mapAdapter);
@@ -168,7 +168,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                     mapsList.addItemDecoration(new GridSpacingDecoration(mapsItemSpace, mapsSideSpace), -1);
                     RecyclerView modsList = (RecyclerView) this.findCachedView(ViewIds.mods_rv);
                     modsList.getContext();
-                    modsList.setLayoutManager(new LinearLayoutManager(modsList.getContext(), 0, false));
+                    modsList.setLayoutManager(new LinearLayoutManager(modsList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                     ModAdapter modAdapter = this.modsAdapter;
                     if (modAdapter != null) {
                         modsList.setAdapter(modAdapter);
@@ -177,7 +177,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                         modsList.addItemDecoration(new GridSpacingDecoration(modsItemSpace, modsSideSpace), -1);
                         RecyclerView texturesList = (RecyclerView) this.findCachedView(ViewIds.textures_rv);
                         texturesList.getContext();
-                        texturesList.setLayoutManager(new LinearLayoutManager(texturesList.getContext(), 0, false));
+                        texturesList.setLayoutManager(new LinearLayoutManager(texturesList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                         TextureAdapter textureAdapter = this.texturesAdapter;
                         if (textureAdapter != null) {
                             texturesList.setAdapter(textureAdapter);
@@ -186,7 +186,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                             texturesList.addItemDecoration(new GridSpacingDecoration(texturesItemSpace, texturesSideSpace), -1);
                             RecyclerView wallpapersList = (RecyclerView) this.findCachedView(ViewIds.wallpapers_rv);
                             wallpapersList.getContext();
-                            wallpapersList.setLayoutManager(new LinearLayoutManager(wallpapersList.getContext(), 0, false));
+                            wallpapersList.setLayoutManager(new LinearLayoutManager(wallpapersList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                             WallpaperAdapter wallpaperAdapter = this.wallpapersAdapter;
                             if (wallpaperAdapter != null) {
                                 wallpapersList.setAdapter(wallpaperAdapter);

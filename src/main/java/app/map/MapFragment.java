@@ -337,7 +337,7 @@ public final class MapFragment extends BaseToolbarFragment {
         RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.similar_rv);
         Context context = recyclerView.getContext();
         // Orientation 0 is horizontal, and false means not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(similarAdapter);
         // Setting up spacing
         int spacing = ScreenHelpers.dimenPx(recyclerView, R.dimen.similar_item_space);

@@ -1,5 +1,6 @@
 package app.map;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,9 +20,9 @@ public final class ShowMoreRunnable implements Runnable {
         }
         boolean minimalCount = descriptionTv.getLineCount() <= 3;
         TextView descriptionTv2 = (TextView) outer.getCachedView(ViewIds.description_tv);
-        descriptionTv2.setVisibility(minimalCount ? 0 : 8);
+        descriptionTv2.setVisibility(minimalCount ? View.VISIBLE : View.GONE);
         LinearLayout moreWrapLl = (LinearLayout) outer.getCachedView(ViewIds.more_wrap);
-        moreWrapLl.setVisibility(!minimalCount ? 0:8);
+        moreWrapLl.setVisibility(!minimalCount ? View.VISIBLE : View.GONE);
     }
 
     public ShowMoreRunnable(MapFragment outer) {

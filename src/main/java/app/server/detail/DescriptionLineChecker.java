@@ -1,5 +1,6 @@
 package app.server.detail;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,20 +27,19 @@ public final class DescriptionLineChecker implements Runnable {
         }
         Intrinsics.checkExpressionValueIsNotNull(textView, "description_tv");
         boolean showMore = false;
-        // Up to 3 lines shows description_tv and hides more_wrap. More lines do the reverse. Here
-        // 0 is VISIBLE and 8 is GONE.
+        // Up to 3 lines shows description_tv and hides more_wrap. More lines do the reverse.
         boolean fitsInThreeLines = textView.getLineCount() <= 3;
         TextView textView2 = (TextView) this.fragment.findViewCached(ViewIds.description_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "description_tv");
-        int moreVisibility = 0;
-        textView2.setVisibility(fitsInThreeLines ? 0 : 8);
+        int moreVisibility = View.VISIBLE;
+        textView2.setVisibility(fitsInThreeLines ? View.VISIBLE : View.GONE);
         LinearLayout linearLayout = (LinearLayout) this.fragment.findViewCached(ViewIds.more_wrap);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "more_wrap");
         if (!fitsInThreeLines) {
             showMore = true;
         }
         if (!showMore) {
-            moreVisibility = 8;
+            moreVisibility = View.GONE;
         }
         linearLayout.setVisibility(moreVisibility);
     }

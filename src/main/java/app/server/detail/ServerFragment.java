@@ -236,7 +236,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                 });
                 RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.similar_rv);
                 // Orientation 0 is horizontal, and the list is not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 SimilarServersAdapter similarServersAdapter = this.similarAdapter;
                 if (similarServersAdapter != null) {
                     recyclerView.setAdapter(similarServersAdapter);

@@ -22,9 +22,9 @@ public final class ShowMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TextView textView = (TextView) this.fragment.findViewCached(ViewIds.description_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView, "description_tv");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = (LinearLayout) this.fragment.findViewCached(ViewIds.more_wrap);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "more_wrap");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 }
