@@ -563,7 +563,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         if (view == null) {
             // With no view yet or any more, null is returned and nothing is stored, so a later
             // call after the view exists still finds the real view.
-            view = (View) this.getView();
+            view = this.getView();
             if (view == null)
                 return null;
             view = view.findViewById(id);

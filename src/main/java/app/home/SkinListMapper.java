@@ -24,7 +24,7 @@ public final class SkinListMapper<I, O> implements Function {
         for (Skin element : skins) {
             // HashSet.add is false for a repeat, so order of first appearance is kept and all null
             // previews count as one.
-            if (seen.add(((Skin) element).preview)) {
+            if (seen.add(element.preview)) {
                 unique.add(element);
             }
         }

@@ -19,8 +19,7 @@ public final class CategoryFragmentFactory extends Lambda<Fragment> implements F
     public static final CategoryFragmentFactory INSTANCE = new CategoryFragmentFactory();
 
     @Override
-    public Fragment invoke(TextureCategory obj) {
-        TextureCategory category = (TextureCategory) obj;
+    public Fragment invoke(TextureCategory category) {
         if(category != null) {
             TexturesFragment.Companion companion = TexturesFragment.Companion;
             String str = "category";

@@ -14,8 +14,7 @@ public final class CategoryIdSelector extends Lambda<String> implements Function
     public static final CategoryIdSelector INSTANCE = new CategoryIdSelector();
 
     @Override
-    public String invoke(TextureCategory obj) {
-        TextureCategory textureCategory = (TextureCategory) obj;
+    public String invoke(TextureCategory textureCategory) {
         if(textureCategory != null) {
             return textureCategory.title;
         }

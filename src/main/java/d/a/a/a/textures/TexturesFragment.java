@@ -54,8 +54,7 @@ public final class TexturesFragment extends Fragment {
      */
     final class TextureSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
         @Override
-        public Unit invoke(String obj) {
-            String s = (String) obj;
+        public Unit invoke(String s) {
             if(s != null) {
                 ScreenHelpers.rootActivity(TexturesFragment.this).navigateWithArgs(new TextureDetailScreen(s));
             } else {
