@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no state or behaviour of its own beyond what a0 provides.
+ * Declares no state or behaviour of its own beyond what ViewModel provides.
  */
 public final class HomeViewModel extends ViewModel {
 }
