@@ -49,7 +49,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ViewHolder holder = (ViewHolder) viewHolder;
-            // position must stay below servers.size(), the count that c() reports.
+            // position must stay below servers.size(), the count that getItemCount() reports.
             Server server = this.servers.get(position);
             Function1<String, Unit> listener = this.onServerClick;
             ((RequestBuilder) ((RequestBuilder) Glide.with((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img)).load(server.icon).centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((AspectRatioImageView) holder.findCachedView(ViewIds.preview_img));

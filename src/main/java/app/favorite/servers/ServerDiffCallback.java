@@ -32,8 +32,8 @@ public final class ServerDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Items match by id alone. Full equality in a() then decides whether a matched item
-        // changed.
+        // Items match by id alone. Full equality in areContentsTheSame then decides whether a
+        // matched item changed.
         return Intrinsics.a(this.oldServers.servers.get(oldItemPosition).id, ((Server) this.newServers.get(newItemPosition)).id);
     }
 

@@ -48,7 +48,7 @@ public final class SkinAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ViewHolder holder = (ViewHolder) viewHolder;
-            // position must stay below skins.size(), the count that c() reports.
+            // position must stay below skins.size(), the count that getItemCount() reports.
             Skin skin = this.skins.get(position);
             Function1<String, Unit> listener = this.onSkinClick;
             ((RequestBuilder) ((RequestBuilder) Glide.with((ImageView) holder.findCachedView(ViewIds.preview_img)).load(skin.icon).fitCenter()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into((ImageView) holder.findCachedView(ViewIds.preview_img));

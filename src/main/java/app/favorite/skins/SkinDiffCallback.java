@@ -32,7 +32,8 @@ public final class SkinDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Items match by id alone. Full equality in a() decides whether a matched item changed.
+        // Items match by id alone. Full equality in areContentsTheSame decides whether a matched
+        // item changed.
         return Intrinsics.a(this.oldSkins.skins.get(oldItemPosition).id, ((Skin) this.newSkins.get(newItemPosition)).id);
     }
 
