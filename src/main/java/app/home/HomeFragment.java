@@ -26,11 +26,6 @@ import com.matercraft.modmapsmcpe.craftbuild.R;
 
 import app.ViewIds;
 import app.data.database.AppDbProvider;
-import app.repository.MapRepository;
-import app.repository.ModRepository;
-import app.repository.ServerRepository;
-import app.repository.SkinRepository;
-import app.repository.TextureRepository;
 import app.root.MapsScreen;
 import app.root.ModsScreen;
 import app.root.PageIds;
@@ -144,18 +139,18 @@ public final class HomeFragment extends BaseToolbarFragment {
         skinsList.getContext();
         // Orientation 0 lays the row out horizontally, and false keeps items in order rather than
         // reversed.
-        skinsList.setLayoutManager(new LinearLayoutManager(skinsList.getContext(), 0, false));
+        skinsList.setLayoutManager(new LinearLayoutManager(skinsList.getContext(), LinearLayoutManager.HORIZONTAL, false));
         SkinAdapter skinAdapter = this.skinsAdapter;
         if (skinAdapter != null) {
             skinsList.setAdapter(skinAdapter);
-            int skinsItemSpace = ScreenHelpers.dimenPx((View) skinsList, R.dimen.home_item_space);
-            int skinsSideSpace = ScreenHelpers.dimenPx((View) skinsList, R.dimen.home_item_side_space);
+            int skinsItemSpace = ScreenHelpers.dimenPx(skinsList, R.dimen.home_item_space);
+            int skinsSideSpace = ScreenHelpers.dimenPx(skinsList, R.dimen.home_item_side_space);
             // The same two dimens are used for every list, so changing them changes the spacing of
             // all six rows.
             skinsList.addItemDecoration(new GridSpacingDecoration(skinsItemSpace, skinsSideSpace), -1);
             RecyclerView serversList = (RecyclerView) this.findCachedView(ViewIds.servers_rv);
             serversList.getContext();
-            serversList.setLayoutManager(new LinearLayoutManager(serversList.getContext(), 0, false));
+            serversList.setLayoutManager(new LinearLayoutManager(serversList.getContext(), LinearLayoutManager.HORIZONTAL, false));
             ServerAdapter serverAdapter = this.serversAdapter;
             if (serverAdapter != null) {
                 serversList.setAdapter(serverAdapter);
@@ -164,7 +159,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                 serversList.addItemDecoration(new GridSpacingDecoration(serversItemSpace, serversSideSpace), -1);
                 RecyclerView mapsList = (RecyclerView) this.findCachedView(ViewIds.maps_rv);
                 mapsList.getContext();
-                mapsList.setLayoutManager(new LinearLayoutManager(mapsList.getContext(), 0, false));
+                mapsList.setLayoutManager(new LinearLayoutManager(mapsList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 MapAdapter mapAdapter = this.mapsAdapter;
                 if (mapAdapter != null) {
                     mapsList.setAdapter(mapAdapter);
@@ -173,7 +168,7 @@ public final class HomeFragment extends BaseToolbarFragment {
                     mapsList.addItemDecoration(new GridSpacingDecoration(mapsItemSpace, mapsSideSpace), -1);
                     RecyclerView modsList = (RecyclerView) this.findCachedView(ViewIds.mods_rv);
                     modsList.getContext();
-                    modsList.setLayoutManager(new LinearLayoutManager(modsList.getContext(), 0, false));
+                    modsList.setLayoutManager(new LinearLayoutManager(modsList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                     ModAdapter modAdapter = this.modsAdapter;
                     if (modAdapter != null) {
                         modsList.setAdapter(modAdapter);
@@ -182,27 +177,25 @@ public final class HomeFragment extends BaseToolbarFragment {
                         modsList.addItemDecoration(new GridSpacingDecoration(modsItemSpace, modsSideSpace), -1);
                         RecyclerView texturesList = (RecyclerView) this.findCachedView(ViewIds.textures_rv);
                         texturesList.getContext();
-                        texturesList.setLayoutManager(new LinearLayoutManager(texturesList.getContext(), 0, false));
+                        texturesList.setLayoutManager(new LinearLayoutManager(texturesList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                         TextureAdapter textureAdapter = this.texturesAdapter;
                         if (textureAdapter != null) {
                             texturesList.setAdapter(textureAdapter);
-                            int texturesItemSpace = ScreenHelpers.dimenPx((View) texturesList, R.dimen.home_item_space);
-                            int texturesSideSpace = ScreenHelpers.dimenPx((View) texturesList, R.dimen.home_item_side_space);
+                            int texturesItemSpace = ScreenHelpers.dimenPx(texturesList, R.dimen.home_item_space);
+                            int texturesSideSpace = ScreenHelpers.dimenPx(texturesList, R.dimen.home_item_side_space);
                             texturesList.addItemDecoration(new GridSpacingDecoration(texturesItemSpace, texturesSideSpace), -1);
                             RecyclerView wallpapersList = (RecyclerView) this.findCachedView(ViewIds.wallpapers_rv);
                             wallpapersList.getContext();
-                            wallpapersList.setLayoutManager(new LinearLayoutManager(wallpapersList.getContext(), 0, false));
+                            wallpapersList.setLayoutManager(new LinearLayoutManager(wallpapersList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                             WallpaperAdapter wallpaperAdapter = this.wallpapersAdapter;
                             if (wallpaperAdapter != null) {
                                 wallpapersList.setAdapter(wallpaperAdapter);
-                                int wallpapersItemSpace = ScreenHelpers.dimenPx((View) wallpapersList, R.dimen.home_item_space);
-                                int wallpapersSideSpace = ScreenHelpers.dimenPx((View) wallpapersList, R.dimen.home_item_side_space);
+                                int wallpapersItemSpace = ScreenHelpers.dimenPx(wallpapersList, R.dimen.home_item_space);
+                                int wallpapersSideSpace = ScreenHelpers.dimenPx(wallpapersList, R.dimen.home_item_side_space);
                                 wallpapersList.addItemDecoration(new GridSpacingDecoration(wallpapersItemSpace, wallpapersSideSpace), -1);
                                 // The view model is checked but not read. Every list's data comes
                                 // straight from the database DAOs.
                                 if (this.homeViewModel != null) {
-                                    SkinRepository skinRepository = SkinRepository.INSTANCE;
-                                    AppDbProvider skinsDbProvider = AppDbProvider.instance;
                                     // Only skins pass through SkinListMapper before reaching the
                                     // adapter. The other five lists take the DAO output unchanged.
                                     LiveData skins = Transformations.map(AppDbProvider.getDatabase().skinDao().getAll(), SkinListMapper.instance);
@@ -235,8 +228,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                         }
                                     });
                                     if (this.homeViewModel != null) {
-                                        ServerRepository serverRepository = ServerRepository.INSTANCE;
-                                        AppDbProvider serversDbProvider = AppDbProvider.instance;
                                         // Servers, maps, mods, textures and wallpapers use the
                                         // same diff-then-swap order as skins. Keep them in step if
                                         // any one changes.
@@ -257,8 +248,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                             }
                                         });
                                         if (this.homeViewModel != null) {
-                                            MapRepository mapRepository = MapRepository.INSTANCE;
-                                            AppDbProvider mapsDbProvider = AppDbProvider.instance;
                                             AppDbProvider.getDatabase().mapDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                 @Override
                                                 public void onChanged(Object value) {
@@ -276,8 +265,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                 }
                                             });
                                             if (this.homeViewModel != null) {
-                                                ModRepository modRepository = ModRepository.INSTANCE;
-                                                AppDbProvider modsDbProvider = AppDbProvider.instance;
                                                 AppDbProvider.getDatabase().modDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                     @Override
                                                     public void onChanged(Object value) {
@@ -295,8 +282,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                     }
                                                 });
                                                 if (this.homeViewModel != null) {
-                                                    TextureRepository textureRepository = TextureRepository.INSTANCE;
-                                                    AppDbProvider texturesDbProvider = AppDbProvider.instance;
                                                     AppDbProvider.getDatabase().textureDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                         @Override
                                                         public void onChanged(Object value) {
@@ -314,7 +299,6 @@ public final class HomeFragment extends BaseToolbarFragment {
                                                         }
                                                     });
                                                     if (this.homeViewModel != null) {
-                                                        AppDbProvider wallpapersDbProvider = AppDbProvider.instance;
                                                         AppDbProvider.getDatabase().wallpaperDao().getAll().observe(this.getViewLifecycleOwner(), new Observer() {
                                                             @Override
                                                             public void onChanged(Object value) {
@@ -419,7 +403,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         this.homeViewModel = (HomeViewModel) viewModel;
 
         // The second argument to each HomeNavCallback selects the detail screen it opens. 0 to 5
-        // must stay aligned with the switch in HomeNavCallback.f: skins, servers, maps, mods,
+        // must stay aligned with the switch in HomeNavCallback.invoke: skins, servers, maps, mods,
         // textures, wallpapers.
         this.skinsAdapter = new SkinAdapter(
             Collections.emptyList(),
@@ -579,7 +563,7 @@ public final class HomeFragment extends BaseToolbarFragment {
         if (view == null) {
             // With no view yet or any more, null is returned and nothing is stored, so a later
             // call after the view exists still finds the real view.
-            view = (View) this.getView();
+            view = this.getView();
             if (view == null)
                 return null;
             view = view.findViewById(id);

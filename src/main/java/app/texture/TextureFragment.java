@@ -155,10 +155,9 @@ public final class TextureFragment extends BaseToolbarFragment {
         if (viewModel.repository == null) {
             throw null;
         }
-        AppDbProvider provider = AppDbProvider.instance;
         // Observation is tied to the view lifecycle owner, so updates stop once the view is
         // destroyed.
-        AppDbProvider.getDatabase().textureDao().getTexture(id).observe(getViewLifecycleOwner(), new ClickHandler() {
+        AppDbProvider.getDatabase().textureDao().getTexture(id).observe(getViewLifecycleOwner(), new TextureObserver() {
             @Override
             public void onChanged(Object value) {
                 Texture texture = (Texture) value;
@@ -274,7 +273,6 @@ public final class TextureFragment extends BaseToolbarFragment {
                 if (model.repository == null) {
                     throw null;
                 }
-                AppDbProvider provider = AppDbProvider.instance;
                 // Each change of the item starts a new query, so the old one's observer goes first.
                 if (similarItems != null) {
                     similarItems.removeObservers(getViewLifecycleOwner());
@@ -460,7 +458,7 @@ public final class TextureFragment extends BaseToolbarFragment {
     /**
      * Observes the texture row; the listeners it gives the buttons reach the fragment through it.
      */
-    public abstract class ClickHandler implements Observer {
+    public abstract class TextureObserver implements Observer {
         public final TextureFragment fragment = TextureFragment.this;
     }
 }

@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import app.data.database.AppDbProvider;
-import app.repository.ModRepository;
 import app.util.ScreenHelpers;
 
 import kotlin.Pair;
@@ -60,7 +59,7 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
         super.onActivityCreated(savedInstanceState);
         ScreenHelpers.rootActivity(this).logScreen("mods");
 
-        Function1 titleSelector = ModNameSelector.titleSelector;
+        Function1 titleSelector = CategoryTitleSelector.titleSelector;
         Function1 fragmentFactory = CategoryFragmentFactory.fragmentFactory;
         // Pages come from categories: each tab title is the category's title, and each page is a
         // ModsFragment for it.
@@ -107,9 +106,6 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
             PagerViewModel pagerViewModel = this.viewModel;
 
             if (pagerViewModel != null) {
-                ModRepository instance = ModRepository.INSTANCE;
-
-                AppDbProvider instance2 = AppDbProvider.instance;
 
                 // Every emitted category list is handed to the pager adapter, which rebuilds pages
                 // and tabs from it.
@@ -204,13 +200,13 @@ public final class ModsPagerFragment extends BaseToolbarFragment {
 
     }
 
-    public static final class ModNameSelector extends Lambda implements Function1 {
+    public static final class CategoryTitleSelector extends Lambda implements Function1 {
         /**
          * Shared stateless instance. It maps a category to its title, and throws on null.
          */
-        public static final ModNameSelector titleSelector = new ModNameSelector();
+        public static final CategoryTitleSelector titleSelector = new CategoryTitleSelector();
 
-        public ModNameSelector() {
+        public CategoryTitleSelector() {
             super(1);
         }
 

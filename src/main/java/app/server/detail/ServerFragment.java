@@ -148,7 +148,7 @@ public final class ServerFragment extends BaseToolbarFragment {
         if (str != null) {
             // Bound to the view lifecycle, so updates stop at onDestroyView and a recreated view
             // subscribes again.
-            AppDbProvider.getDatabase().serverDao().getServer(str).observe(getViewLifecycleOwner(), new ClickHandler());
+            AppDbProvider.getDatabase().serverDao().getServer(str).observe(getViewLifecycleOwner(), new ServerObserver());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("serverId");
             throw null;
@@ -236,7 +236,7 @@ public final class ServerFragment extends BaseToolbarFragment {
                 });
                 RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.similar_rv);
                 // Orientation 0 is horizontal, and the list is not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 SimilarServersAdapter similarServersAdapter = this.similarAdapter;
                 if (similarServersAdapter != null) {
                     recyclerView.setAdapter(similarServersAdapter);
@@ -290,7 +290,7 @@ public final class ServerFragment extends BaseToolbarFragment {
     /**
      * Rebinds the whole screen on every emission of the server row.
      */
-    public final class ClickHandler implements Observer<Server> {
+    public final class ServerObserver implements Observer<Server> {
         public final ServerFragment fragment = ServerFragment.this;
         @Override
         public void onChanged(Server server) {

@@ -54,8 +54,7 @@ public final class TexturesFragment extends Fragment {
      */
     final class TextureSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
         @Override
-        public Unit invoke(String obj) {
-            String s = (String) obj;
+        public Unit invoke(String s) {
             if(s != null) {
                 ScreenHelpers.rootActivity(TexturesFragment.this).navigateTo(new TextureDetailScreen(s));
             } else {
@@ -81,7 +80,7 @@ public final class TexturesFragment extends Fragment {
         if (str != null) {
             sb.append(str);
             rootActivity.logScreen(sb.toString());
-            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.textures_rv);
+            RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.textures_rv);
             // Two columns. The 2 passed to the spacing decoration below must match this span
             // count.
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
@@ -98,7 +97,6 @@ public final class TexturesFragment extends Fragment {
                             Intrinsics.f("category");
                             throw null;
                         } else if (texturesViewModel.repository != null) {
-                            AppDbProvider instance = AppDbProvider.instance;
                             // The observer is bound to the view's lifecycle owner, so each
                             // recreated view registers its own observer instead of adding to the
                             // fragment's.
@@ -186,7 +184,7 @@ public final class TexturesFragment extends Fragment {
      * Returns null before the view exists or after it is destroyed. Results are cached per id
      * until the view is destroyed.
      */
-    private View _$_findCachedViewById(int i) {
+    private View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

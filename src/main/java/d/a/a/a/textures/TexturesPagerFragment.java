@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ViewIds;
 import app.data.database.AppDbProvider;
 import app.skin.model.TextureCategory;
-import app.repository.TextureRepository;
 import app.root.PageIds;
 import app.root.ToolbarOptions;
 import app.root.ToolbarState;
@@ -60,7 +59,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
         // Rebuilt with every view. Page ids come from category titles, so categories sharing a
         // title share an id.
         this.categoryPagerAdapter = new ItemFragmentAdapter<>(this, CategoryIdSelector.INSTANCE, CategoryFragmentFactory.INSTANCE, null, 8);
-        ViewPager2 viewPager2 = (ViewPager2) _$_findCachedViewById(ViewIds.view_pager);
+        ViewPager2 viewPager2 = (ViewPager2) findCachedView(ViewIds.view_pager);
         Intrinsics.b(viewPager2, "view_pager");
         ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = this.categoryPagerAdapter;
         if (itemFragmentAdapter != null) {
@@ -69,7 +68,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
             // exception before the view model and category observer are set up.
             TabLayout tabLayout = ScreenHelpers.rootActivity(this).appBarView;
             if (tabLayout != null) {
-                tabLayoutMediator = new TabLayoutMediator(tabLayout, (ViewPager2) _$_findCachedViewById(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
+                tabLayoutMediator = new TabLayoutMediator(tabLayout, (ViewPager2) findCachedView(ViewIds.view_pager), new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public final void onConfigureTab(TabLayout.Tab tab, int i) {
                         ItemFragmentAdapter<TextureCategory> itemFragmentAdapter = TexturesPagerFragment.this.categoryPagerAdapter;
@@ -88,8 +87,6 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
                 TexturesPagerViewModel texturesPagerViewModel = (TexturesPagerViewModel) model;
                 this.viewModel = texturesPagerViewModel;
                 if (texturesPagerViewModel != null) {
-                    TextureRepository repository = TextureRepository.INSTANCE;
-                    AppDbProvider instance = AppDbProvider.instance;
                     // Each emission replaces the whole category list, which in turn replaces the
                     // tabs and pages.
                     AppDbProvider.getDatabase().textureDao().getCategories().observe(getViewLifecycleOwner(), new Observer() {
@@ -154,7 +151,7 @@ public final class TexturesPagerFragment extends BaseToolbarFragment {
     /**
      * Public so the tab strategy's anonymous class can reach it.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
