@@ -135,7 +135,7 @@ public final class DaoDefaultImpls {
         return frame.dao.updateApps(existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** MapDao.updateAllInTransaction: upserts the maps, their categories and their joins. */
+    /** MapDao.upsertAllInTransaction: upserts the maps, their categories and their joins. */
     public static Object updateAllMapsInTransaction(MapDao dao, List<Map2> items, List<MapCategory> categories, List<MapCategoryJoin> joins, Continuation<? super Unit> completion) {
         MapDaoUpdateAllContinuation frame;
         if (completion instanceof MapDaoUpdateAllContinuation && (((MapDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -354,7 +354,7 @@ public final class DaoDefaultImpls {
         return updateMapsSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ModDao.updateAllInTransaction. */
+    /** ModDao.upsertAllInTransaction. */
     public static Object updateAllModsInTransaction(ModDao dao, List<Mod> items, List<ModCategory> categories, List<ModCategoryJoin> joins, Continuation<? super Unit> completion) {
         ModDaoUpdateAllContinuation frame;
         if (completion instanceof ModDaoUpdateAllContinuation && (((ModDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -573,7 +573,7 @@ public final class DaoDefaultImpls {
         return updateModsSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** ServerDao.updateAllInTransaction. */
+    /** ServerDao.upsertAllInTransaction. */
     public static Object updateAllServersInTransaction(ServerDao dao, List<Server> items, List<ServerCategory> categories, List<ServerCategoryJoin> joins, Continuation<? super Unit> completion) {
         ServerDaoUpdateAllContinuation frame;
         if (completion instanceof ServerDaoUpdateAllContinuation && (((ServerDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -792,7 +792,7 @@ public final class DaoDefaultImpls {
         return updateServersSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** SkinDao.updateAllInTransaction. */
+    /** SkinDao.upsertAllInTransaction. */
     public static Object updateAllSkinsInTransaction(SkinDao dao, List<Skin> items, List<SkinCategory> categories, List<SkinCategoryJoin> joins, Continuation<? super Unit> completion) {
         SkinDaoUpdateAllContinuation frame;
         if (completion instanceof SkinDaoUpdateAllContinuation && (((SkinDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -1011,7 +1011,7 @@ public final class DaoDefaultImpls {
         return updateSkinsSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** TextureDao.updateAllInTransaction. */
+    /** TextureDao.upsertAllInTransaction. */
     public static Object updateAllTexturesInTransaction(TextureDao dao, List<Texture> items, List<TextureCategory> categories, List<TextureCategoryJoin> joins, Continuation<? super Unit> completion) {
         TextureDaoUpdateAllContinuation frame;
         if (completion instanceof TextureDaoUpdateAllContinuation && (((TextureDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -1230,7 +1230,7 @@ public final class DaoDefaultImpls {
         return updateTexturesSafe(frame.dao, existing, frame) == suspended ? suspended : Unit.INSTANCE;
     }
 
-    /** WallpaperDao.updateAllInTransaction. */
+    /** WallpaperDao.upsertAllInTransaction. */
     public static Object updateAllWallpapersInTransaction(WallpaperDao dao, List<Wallpaper> items, List<WallpaperCategory> categories, List<WallpaperCategoryJoin> joins, Continuation<? super Unit> completion) {
         WallpaperDaoUpdateAllContinuation frame;
         if (completion instanceof WallpaperDaoUpdateAllContinuation && (((WallpaperDaoUpdateAllContinuation) completion).label & Integer.MIN_VALUE) != 0) {
