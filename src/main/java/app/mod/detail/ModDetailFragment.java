@@ -177,7 +177,7 @@ public final class ModDetailFragment extends BaseToolbarFragment {
 		similarAdapter = new ModItemAdapter(emptyList, clickAction);
 		RecyclerView similarRv = (RecyclerView) findCachedView(R.id.similar_rv);
 		// Orientation 0 is horizontal, and the layout is not reversed.
-		similarRv.setLayoutManager(new LinearLayoutManager(similarRv.getContext(), 0, false));
+		similarRv.setLayoutManager(new LinearLayoutManager(similarRv.getContext(), LinearLayoutManager.HORIZONTAL, false));
 		similarRv.setAdapter(similarAdapter);
 		int spacing = ScreenHelpers.dimenPx(similarRv, R.dimen.similar_item_space);
 		int edgeSpacing = ScreenHelpers.dimenPx(similarRv, R.dimen.similar_item_side_space);
