@@ -52,12 +52,12 @@ public abstract class BaseToolbarFragment extends Fragment {
         if (toolbar instanceof ToolbarOptions.Hidden) {
             View findViewCached = activity.findViewCached(ViewIds.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(findViewCached, "toolbar");
-            findViewCached.setVisibility(8);
+            findViewCached.setVisibility(View.GONE);
             activity.removeAppBarView();
         } else if (toolbar instanceof ToolbarOptions.Options) {
             View findViewCached2 = activity.findViewCached(ViewIds.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(findViewCached2, "toolbar");
-            findViewCached2.setVisibility(0);
+            findViewCached2.setVisibility(View.VISIBLE);
             ToolbarOptions.Options options = (ToolbarOptions.Options) toolbar;
             Integer title = options.title;
             Unit unit = null;
@@ -82,7 +82,7 @@ public abstract class BaseToolbarFragment extends Fragment {
             if (options.showTabs) {
                 activity.removeAppBarView();
                 TabLayout tabLayout = new TabLayout(activity);
-                tabLayout.setTabMode(0);
+                tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                 tabLayout.setTabTextColors(ContextCompat.getColor(activity, R.color.grey), ContextCompat.getColor(activity, R.color.white));
                 activity.appBarView = tabLayout;
                 ((AppBarLayout) activity.findViewCached(ViewIds.appbar)).addView(activity.appBarView);
@@ -109,7 +109,7 @@ public abstract class BaseToolbarFragment extends Fragment {
             if (options.showInfo) {
                 ImageView info_icon = (ImageView) activity.findViewCached(ViewIds.info_icon);
                 Intrinsics.checkExpressionValueIsNotNull(info_icon, "info_icon");
-                info_icon.setVisibility(0);
+                info_icon.setVisibility(View.VISIBLE);
                 Function1<RootActivity, Unit> function1 = options.onInfoClick;
                 if (function1 == null) {
                     Intrinsics.throwNpe();
@@ -119,7 +119,7 @@ public abstract class BaseToolbarFragment extends Fragment {
             } else {
                 ImageView info_icon2 = (ImageView) activity.findViewCached(ViewIds.info_icon);
                 Intrinsics.checkExpressionValueIsNotNull(info_icon2, "info_icon");
-                info_icon2.setVisibility(8);
+                info_icon2.setVisibility(View.GONE);
                 ((ImageView) activity.findViewCached(ViewIds.info_icon)).setOnClickListener(null);
             }
         }
@@ -130,10 +130,10 @@ public abstract class BaseToolbarFragment extends Fragment {
         if (page instanceof PageIds.Hidden) {
             BottomNavigationView bottom_nav_view = (BottomNavigationView) activity.findViewCached(ViewIds.bottom_nav_view);
             Intrinsics.checkExpressionValueIsNotNull(bottom_nav_view, "bottom_nav_view");
-            bottom_nav_view.setVisibility(8);
+            bottom_nav_view.setVisibility(View.GONE);
             View view3 = activity.bannerAd;
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bannerAd");
                 throw null;
@@ -141,7 +141,7 @@ public abstract class BaseToolbarFragment extends Fragment {
         } else if (page instanceof PageIds.PageId) {
             BottomNavigationView bottom_nav_view2 = (BottomNavigationView) activity.findViewCached(ViewIds.bottom_nav_view);
             Intrinsics.checkExpressionValueIsNotNull(bottom_nav_view2, "bottom_nav_view");
-            bottom_nav_view2.setVisibility(0);
+            bottom_nav_view2.setVisibility(View.VISIBLE);
             BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.findViewCached(ViewIds.bottom_nav_view);
             Intrinsics.checkExpressionValueIsNotNull(bottomNavigationView, "bottom_nav_view");
             // The id is the page's menu item, and -1 means no page is selected.
@@ -167,7 +167,7 @@ public abstract class BaseToolbarFragment extends Fragment {
             }
             View view4 = activity.bannerAd;
             if (view4 != null) {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bannerAd");
                 throw null;
