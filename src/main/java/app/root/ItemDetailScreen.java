@@ -20,11 +20,9 @@ public final class ItemDetailScreen extends Screen {
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String wallpaperId = this.wallpaperId;
-      String category = this.category;
       WallpaperSliderFragment fragment = new WallpaperSliderFragment();
       // A new fragment is made on every call. Both values are passed as given, null included.
-      fragment.setArguments(BundleKt.bundleOf(new Pair<>("wallpaperId", wallpaperId), new Pair<>("category", category)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("wallpaperId", this.wallpaperId), new Pair<>("category", this.category)));
       return fragment;
    }
 }

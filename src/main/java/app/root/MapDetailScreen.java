@@ -15,10 +15,9 @@ public final class MapDetailScreen extends Screen {
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String mapId = this.mapId;
       MapFragment fragment = new MapFragment();
       // The map id is passed under mapId as given, without a null check.
-      fragment.setArguments(BundleKt.bundleOf(new Pair<>("mapId", mapId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("mapId", this.mapId)));
       return fragment;
    }
 }

@@ -15,10 +15,9 @@ public final class ModDetailScreen extends Screen {
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String modId = this.modId;
       ModDetailFragment fragment = new ModDetailFragment();
       // The mod id is passed under modId as given, without a null check.
-      fragment.setArguments(BundleKt.bundleOf(new Pair<>("modId", modId)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("modId", this.modId)));
       return fragment;
    }
 }

@@ -17,12 +17,10 @@ public final class SkinDetailScreen extends Screen {
 
    @Override
    public BaseToolbarFragment createScreen() {
-      String skinId = this.skinId;
-      String category = this.category;
       SkinSliderFragment fragment = new SkinSliderFragment();
       // Skin id and category are passed as given, null included. A new slider fragment is made on
       // each call.
-      fragment.setArguments(BundleKt.bundleOf(new Pair<>("skinId", skinId), new Pair<>("category", category)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("skinId", this.skinId), new Pair<>("category", this.category)));
       return fragment;
    }
 }
