@@ -349,10 +349,10 @@ public final class SkinFragment extends Fragment {
             // Both adapters start empty and are filled by the observers set up in
             // onActivityCreated.
             List emptyApps = EmptyList.INSTANCE;
-            AppSelectFunction appListener = new AppSelectFunction(0, this);
+            ItemSelectFunction appListener = new ItemSelectFunction(0, this);
             this.appsAdapter = new AppsAdapter(emptyApps, appListener);
             List emptySkins = EmptyList.INSTANCE;
-            AppSelectFunction skinListener = new AppSelectFunction(1, this);
+            ItemSelectFunction skinListener = new ItemSelectFunction(1, this);
             this.similarAdapter = new SimilarAdapter(emptySkins, skinListener);
             RecyclerView appsRv = (RecyclerView) this.getCachedView(ViewIds.apps_rv);
             // Both lists scroll horizontally and use the same spacing dimensions.

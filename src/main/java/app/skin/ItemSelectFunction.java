@@ -8,16 +8,16 @@ import q.p.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles item selection by id. Case 0 passes an app url to the hosting activity, and case 1 opens
- * the detail screen for a skin id. A null argument or an unknown id throws.
+ * Handles item selection by kind. Kind 0 passes an app url to the hosting activity, and kind 1
+ * opens the detail screen for a skin id. A null argument or an unknown kind throws.
  */
-public final class AppSelectFunction extends Lambda<Unit> implements Function1<String, Unit> {
-    public final int id;
+public final class ItemSelectFunction extends Lambda<Unit> implements Function1<String, Unit> {
+    public final int kind;
     public final Object target;
 
     @Override
     public final Unit invoke(String it) {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 if (it == null) {
                     Intrinsics.f("it");
@@ -39,9 +39,9 @@ public final class AppSelectFunction extends Lambda<Unit> implements Function1<S
         }
     }
 
-    public AppSelectFunction(int id, Object target) {
+    public ItemSelectFunction(int kind, Object target) {
         super(1);
-        this.id = id;
+        this.kind = kind;
         this.target = target;
     }
 }
