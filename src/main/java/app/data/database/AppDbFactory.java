@@ -15,9 +15,6 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.s.k;
-import n.s.r_2;
-
 import q.p.c.h;
 
 /**
